@@ -1,0 +1,30 @@
+package com.dalnora.watshood.receiver;
+
+import android.content.BroadcastReceiver;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.util.Log;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import com.dalnora.watshood.config.WatshoodApplication;
+
+/**
+ * Same flow as the event share receiver, but signals a feed detail share when this app was the
+ * chosen target.
+ */
+public class FeedShareBroadCastReceiver extends BroadcastReceiver {
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        Log.d("INFORMATION","Received intent after selection: " + intent.getExtras().get(Intent.EXTRA_CHOSEN_COMPONENT));
+        // Extras are assumed present; only the component is null-checked.
+        ComponentName componentName = (ComponentName) intent.getExtras().get(Intent.EXTRA_CHOSEN_COMPONENT);
+        if (componentName != null) {
+            if (componentName.getPackageName().equals("com.dalnora.watshood")) {
+                Intent feedShareIntent = new Intent("FEED_DETAIL_SHARE_BROADCAST");
+                LocalBroadcastManager.getInstance(WatshoodApplication.getInstance().getApplicationContext()).sendBroadcast(feedShareIntent);
+            }
+        }
+    }
+}

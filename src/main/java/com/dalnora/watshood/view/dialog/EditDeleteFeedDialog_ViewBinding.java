@@ -1,0 +1,39 @@
+package com.dalnora.watshood.view.dialog;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.dalnora.watshood.R;
+
+/**
+ * Binds the edit and delete buttons of EditDeleteFeedDialog by id.
+ */
+public class EditDeleteFeedDialog_ViewBinding implements Unbinder {
+  private EditDeleteFeedDialog target;
+
+  public EditDeleteFeedDialog_ViewBinding(EditDeleteFeedDialog target) {
+    // Needs the dialog's content view already in place.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public EditDeleteFeedDialog_ViewBinding(EditDeleteFeedDialog target, View source) {
+    this.target = target;
+
+    target.buttonEdit = Utils.findRequiredViewAsType(source, R.id.button_edit, "field 'buttonEdit'", TextView.class);
+    target.buttonDelete = Utils.findRequiredViewAsType(source, R.id.button_delete, "field 'buttonDelete'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    EditDeleteFeedDialog target = this.target;
+    // Unbind can run once. Later calls throw.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.buttonEdit = null;
+    target.buttonDelete = null;
+  }
+}

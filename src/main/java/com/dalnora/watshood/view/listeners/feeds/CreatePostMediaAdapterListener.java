@@ -1,0 +1,29 @@
+package com.dalnora.watshood.view.listeners.feeds;
+
+import com.dalnora.watshood.enums.PostMediaType;
+import com.dalnora.watshood.model.MediaItem;
+
+/**
+ * Interface used to create communication between CreatePostMediaItemAdapter and calling Fragment
+ */
+public interface CreatePostMediaAdapterListener {
+
+    /**
+     * Called to open media gallery or camera
+     *
+     * @param postMediaType media item that can be added (photo/video)
+     */
+    void openSelectMediaItem(PostMediaType postMediaType);
+
+    /**
+     * Called when a media item is added to remove list
+     *
+     * @param mediaItem removed media item
+     */
+    void removeFromOriginalList(MediaItem mediaItem);
+
+    /**
+     * Called when a media item is removed
+     */
+    void onMediaItemRemoved();
+}

@@ -1,0 +1,8 @@
+package com.dalnora.watshood.view.listeners.menu;
+
+/**
+ * Declares no callbacks; adapter rows raise no events through it.
+ */
+public interface AppCalenderEventAdapterListener
+{
+}

@@ -1,0 +1,4 @@
+package com.dalnora.watshood.view.presenter;
+
+public class MainFragmentPresenter {
+}

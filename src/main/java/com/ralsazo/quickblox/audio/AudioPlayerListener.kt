@@ -1,0 +1,8 @@
+package com.ralsazo.quickblox.audio
+
+interface AudioPlayerListener {
+
+    fun onPlayStarted()
+
+    fun onPlayCompleted()
+}

@@ -1,0 +1,21 @@
+package com.ralsazo.quickblox.manager
+
+import android.os.Bundle
+
+import com.quickblox.chat.model.QBChatDialog
+import com.quickblox.core.QBEntityCallback
+import com.quickblox.core.exception.QBResponseException
+
+import io.reactivex.ObservableEmitter
+
+internal class UpdateDialogEmitterCallback(private val emitter: ObservableEmitter<QBChatDialog>) :
+    QBEntityCallback<QBChatDialog> {
+    override fun onSuccess(dialog: QBChatDialog, args: Bundle) {
+        // Emits once without onComplete, so the stream stays open.
+        emitter.onNext(dialog)
+    }
+
+    override fun onError(e: QBResponseException) {
+        emitter.onError(e)
+    }
+}
