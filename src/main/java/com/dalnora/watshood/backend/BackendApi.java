@@ -170,7 +170,7 @@ public interface BackendApi {
      * StoryDetailsResponseModel.
      */
     @GET("/watshood-app/v4/storiesDetails?")
-    Observable<ResponseModel<List<StoryDetailsResponseModel>>> getStoryDetails(@Query("id") int userId, @Query("key") String accessToken, @Query(value = "latitude") double latitude, @Query(value = "longitude") double longitude);
+    Observable<ResponseModel<ArrayList<StoryDetailsResponseModel>>> getStoryDetails(@Query("id") int userId, @Query("key") String accessToken, @Query(value = "latitude") double latitude, @Query(value = "longitude") double longitude);
 
     /**
      * A Single emits one response or one error, matching the single request this method makes.
@@ -191,7 +191,7 @@ public interface BackendApi {
      * server's reply.
      */
     @GET("/watshood-app/v4/discover?")
-    Observable<ResponseModel<List<StoryUser>>> getDiscoverUser(@Query(value = "id") int userId, @Query(value = "key") String accessToken, @Query(value = "type") String type);
+    Observable<ResponseModel<ArrayList<StoryUser>>> getDiscoverUser(@Query(value = "id") int userId, @Query(value = "key") String accessToken, @Query(value = "type") String type);
 
     @GET("/watshood-app/v4/myLikedEstablishments")
     Observable<ResponseModel<List<EstablishmentItem>>> getLikedEstablishment(@Query(value = "id") int userId, @Query(value = "key") String accessToken);
@@ -200,10 +200,10 @@ public interface BackendApi {
     Observable<ResponseModel<List<EstablishmentItem>>> getFavoriteEstablishment(@Query(value = "id") int userId, @Query(value = "key") String accessToken);
 
     @GET("/watshood-app/v4/discover?")
-    Observable<ResponseModel<List<StoryEstablishmentItem>>> getDiscoverPages(@Query(value = "id") int userId, @Query(value = "key") String accessToken, @Query(value = "type") String type);
+    Observable<ResponseModel<ArrayList<StoryEstablishmentItem>>> getDiscoverPages(@Query(value = "id") int userId, @Query(value = "key") String accessToken, @Query(value = "type") String type);
 
     @GET("/watshood-app/v4/discover?")
-    Observable<ResponseModel<List<StoryEventItem>>> getDiscoverEvents(@Query(value = "id") int userId, @Query(value = "key") String accessToken, @Query(value = "type") String type);
+    Observable<ResponseModel<ArrayList<StoryEventItem>>> getDiscoverEvents(@Query(value = "id") int userId, @Query(value = "key") String accessToken, @Query(value = "type") String type);
 
     /**
      * Takes no user id or key. Only the search text is sent.
@@ -221,7 +221,7 @@ public interface BackendApi {
     Single<ResponseModel<ArrayList<CreatePostBackgroundItem>>> getBackgroundTextImages();
 
     @GET("/watshood-app/v4/paymentHistory")
-    Observable<ResponseModel<List<PaymentHistoryItem>>> getPaymentHistory(@Query("id") int userId, @Query("key") String accessToken);
+    Observable<ResponseModel<ArrayList<PaymentHistoryItem>>> getPaymentHistory(@Query("id") int userId, @Query("key") String accessToken);
 
     /**
      * Uses the same "feedDetails" endpoint as getFeedDetails, but parses the reply as
@@ -439,7 +439,7 @@ public interface BackendApi {
     Observable<GeneralResponseModel> unfollowFollowRundown(@Field("id") int userId, @Field("key") String accessToken, @Field("rundownId") int rundownId);
 
     @GET("/watshood-app/v4/frames")
-    Single<ResponseModel<List<String>>> getFrameImages();
+    Single<ResponseModel<ArrayList<String>>> getFrameImages();
 
     /**
      * Several values are primitive ints, so unset ones go out as "0". "amount" is a String, so the
@@ -450,7 +450,7 @@ public interface BackendApi {
     Observable<GeneralResponseModel> addCampaignPayment(@Field("id") int userId, @Field("key") String accessToken, @Field("feedId") int feedId, @Field("paymentNonce") String paymentNonce, @Field("packageId") int packageId, @Field(value = "type") String type, @Field(value = "gender") String gender, @Field("maximumAge") int maxAge, @Field("durationInDays") int duration, @Field(value = "establishmentId") int establishmentId, @Field(value = "amount") String amount, @Field("address") String address);
 
     @GET("/watshood-app/v4/weatherImages")
-    Single<ResponseModel<List<WeatherImageItem>>> getWeatherImages();
+    Single<ResponseModel<ArrayList<WeatherImageItem>>> getWeatherImages();
 
     @GET("/watshood-app/v4/campaignPackages")
     Observable<ResponseModel<PostCampainDetailResponseModel>> getCampaignPackages(@Query("id") int userId, @Query("key") String accessToken, @Query("feedId") int feedId);

@@ -9,13 +9,13 @@ public interface BackendConstants {
     /**
      * The trailing "/" is needed, because Retrofit rejects a base URL without one.
      */
-    public static final String BACKEND_API_BASE_URL = "https://www.backend-host.example/";
+    public static final String BACKEND_API_BASE_URL = System.getProperty("watshood.backendUrl", "https://www.backend-host.example/");
     /**
      * These two have no trailing slash. They work only with paths that start with "/", such as the
      * GET_* paths below.
      */
-    public static final String LOCATION_API_BASE_URL = "https://maps.googleapis.com";
-    public static final String TRANSLATE_API_BASE_URL = "https://translation.googleapis.com";
+    public static final String LOCATION_API_BASE_URL = System.getProperty("watshood.locationUrl", "https://maps.googleapis.com");
+    public static final String TRANSLATE_API_BASE_URL = System.getProperty("watshood.translateUrl", "https://translation.googleapis.com");
 
     public static final String GET_GOOGLE_TRANSLATE = "/language/translate/v2";
     public static final String GET_LOCATION_DETAILS = "/maps/api/geocode/json";

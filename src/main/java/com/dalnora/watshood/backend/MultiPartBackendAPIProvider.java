@@ -48,7 +48,7 @@ public class MultiPartBackendAPIProvider {
      * All MultiPartBackendApi paths begin with "/", so only the scheme and host of this URL are
      * used.
      */
-    private static String baseUrl = "https://www.backend-api.example/";
+    private static String baseUrl = System.getProperty("watshood.backendUrl", "https://www.backend-api.example/");
 
     public MultiPartBackendAPIProvider()
     {

@@ -47,7 +47,7 @@ public class TranslateAPIProvider {
     /**
      * TranslateApi paths begin with "/", so they resolve against this host.
      */
-    private static String translationBaseUrl = "https://translation.googleapis.com";
+    private static String translationBaseUrl = BackendConstants.TRANSLATE_API_BASE_URL;
 
     public TranslateAPIProvider()
     {

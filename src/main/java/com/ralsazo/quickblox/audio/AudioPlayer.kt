@@ -62,7 +62,7 @@ class AudioPlayer(val context: Context) : MediaPlayer.OnCompletionListener, Medi
                     if(myChatItem.isAudioPlaying){
                         stopPreviousItem()
                     } else {
-                        val audioUri = Uri.parse(myChatItem.audioUrl)
+                        val audioUri = Uri.parse(myChatItem.getAudioUrl())
                         prepareMediaPlayer(audioUri)
                     }
                 }
@@ -71,7 +71,7 @@ class AudioPlayer(val context: Context) : MediaPlayer.OnCompletionListener, Medi
                     if(userChatItem.isAudioPlaying){
                         stopPreviousItem()
                     } else {
-                        val audioUri = Uri.parse(userChatItem.audioUrl)
+                        val audioUri = Uri.parse(userChatItem.getAudioUrl())
                         prepareMediaPlayer(audioUri)
                     }
                 }

@@ -19,7 +19,7 @@ internal class ChatHistoryWrapperCallback(
     override fun onSuccess(qbChatMessages: ArrayList<QBChatMessage>, bundle: Bundle) {
         // A set removes duplicate sender ids, so each sender is looked up once however many
         // messages it sent.
-        val senderIds: MutableSet<Int?> = HashSet<Int?>()
+        val senderIds: MutableSet<Int> = HashSet<Int>()
         for (chatMessage in qbChatMessages) {
             senderIds.add(chatMessage.senderId)
         }

@@ -27,13 +27,13 @@ class DialogCreationOnSubscribe(private val manager: QBChatManager, private val 
         }
 
         // The cast fails with an exception if users is null or not an ArrayList.
-        QBRestChatService.createChatDialog(manager.getQbDialogUtils(). createDialog(users as ArrayList<QBUser>))
+        QBRestChatService.createChatDialog(manager.qbDialogUtils. createDialog(users as ArrayList<QBUser>))
             .performAsync(object : QbEntityCallbackWrapper<QBChatDialog>(callback) {
                 override fun onSuccess(dialog: QBChatDialog, args: Bundle) {
                     // The dialog and its users are cached locally before the emitter sees the
                     // dialog, so subscribers can read them from the holders.
                     QbDialogHolder.instanceValue.addDialog(dialog)
-                    manager.getQbUsersHolder().putUsers(users)
+                    manager.qbUsersHolder.putUsers(users)
                     super.onSuccess(dialog, args)
                 }
             })

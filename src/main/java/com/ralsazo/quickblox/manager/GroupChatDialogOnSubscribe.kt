@@ -26,7 +26,7 @@ class GroupChatDialogOnSubscribe (private val manager: QBChatManager, private va
         }
 
         // The cast throws if users is null or not an ArrayList, before any request is made.
-        val dialog = manager.getQbDialogUtils().createDialog(users as ArrayList<QBUser>)
+        val dialog = manager.qbDialogUtils.createDialog(users as ArrayList<QBUser>)
         dialog.name = groupName
         // The type is forced to GROUP after createDialog, overriding whatever type it chose.
         dialog.type = QBDialogType.GROUP
@@ -38,7 +38,7 @@ class GroupChatDialogOnSubscribe (private val manager: QBChatManager, private va
                     // The dialog and its users are cached before the dialog is emitted; a failure
                     // reaches the emitter unchanged.
                     QbDialogHolder.instanceValue.addDialog(dialog)
-                    manager.getQbUsersHolder().putUsers(users)
+                    manager.qbUsersHolder.putUsers(users)
                     super.onSuccess(dialog, args)
                 }
             })

@@ -9,7 +9,7 @@ class MessagesByDateFunction(private val manager: QBChatManager, private val lis
     override fun apply(it: String): Observable<QBChatMessage> {
         // Keeps only messages whose sent date, formatted by the manager, equals the incoming date
         // string.
-        return listObservable.filter { item -> manager.getStringUtils().areEqual (manager.getDateString(item.dateSent), it) }
+        return listObservable.filter { item -> manager.stringUtils.areEqual (manager.getDateString(item.dateSent), it) }
             .doOnTerminate {
                 // On termination the shared result points at messageList itself, with tempList
                 // appended, so messageList is mutated too.

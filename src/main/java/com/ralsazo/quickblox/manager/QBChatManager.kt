@@ -113,7 +113,7 @@ class QBChatManager(
 
     fun join(dialog: QBChatDialog): Observable<Boolean> {
         return Observable.create(
-            joinChatDialogData(
+            JoinDialogSubscriber(
                 dialog
             )
         )
@@ -121,7 +121,7 @@ class QBChatManager(
 
     fun getUserById(id: Int): Observable<QBUser> {
         return Observable.create(
-            getUserByIdUserData(
+            GetUserByIdSubscriber(
                 id
             )
         )
@@ -137,7 +137,7 @@ class QBChatManager(
 
     fun createDialogWithSelectedUsers(users: List<QBUser>): Observable<QBChatDialog> {
         return Observable.create(
-            createDialogWithSelectedUsersChatDialogData(
+            DialogCreationOnSubscribe(
                 this,
                 users
             )
@@ -150,7 +150,7 @@ class QBChatManager(
         users: List<QBUser>
     ): Observable<QBChatDialog> {
         return Observable.create(
-            createGroupChatDialogChatDialogData(
+            GroupChatDialogOnSubscribe(
                 this,
                 users,
                 groupName,
@@ -161,7 +161,7 @@ class QBChatManager(
 
     fun allMessageIdsForDialog(dialog: QBChatDialog?): Observable<ArrayList<String>> {
         return Observable.create(
-            allMessageIdsForDialogChatDialogData(
+            DialogMessageIdsOnSubscribe(
                 dialog
             )
         )
@@ -169,7 +169,7 @@ class QBChatManager(
 
     fun loadChatHistory(dialog: QBChatDialog, skipPagination: Int): Observable<ArrayList<QBChatMessage>> {
         return Observable.create(
-            loadChatHistoryChatDialogData(
+            ChatHistorySubscriber(
                 this,
                 skipPagination,
                 dialog
@@ -179,7 +179,7 @@ class QBChatManager(
 
     fun getDialogs(qbRequestGetBuilder: QBRequestGetBuilder): Observable<ArrayList<QBChatDialog>> {
         return Observable.create(
-            getDialogsDialogData(
+            GetDialogsSubscriber(
                 this,
                 qbRequestGetBuilder
             )
@@ -192,7 +192,7 @@ class QBChatManager(
 
     fun getUsersFromDialog(dialog: QBChatDialog): Observable<ArrayList<QBUser>> {
         return Observable.create(
-            getUsersFromDialogUserData(
+            UsersFromDialogSubscriber(
                 this,
                 dialog
             )
@@ -201,7 +201,7 @@ class QBChatManager(
 
     fun getUsersByIds(userIds: List<Int>): Observable<ArrayList<QBUser>> {
         return Observable.create(
-            getUsersByIdsUserData(
+            GetUsersByIdsSubscriber(
                 this,
                 userIds
             )
@@ -210,13 +210,13 @@ class QBChatManager(
 
     fun getUsersByIdsObservable(userIds: List<Int>): Observable<ArrayList<QBUser>> {
         return Observable.create(
-            getUsersByIdsObservableData(this, userIds)
+            GetUsersByIdsObservableSubscriber(this, userIds)
         )
     }
 
     fun getUsersById(userId: Int): Observable<QBUser> {
         return Observable.create(
-            getUsersByIdUserData(
+            GetUsersByIdSubscriber(
                 this,
                 userId
             )
@@ -307,7 +307,7 @@ class QBChatManager(
 
     fun getDialogById(dialogId: String): Observable<QBChatDialog> {
         return Observable.create(
-            getDialogByIdChatDialogData(
+            GetDialogByIdSubscriber(
                 dialogId
             )
         )
@@ -512,7 +512,7 @@ class QBChatManager(
     fun downloadFileByUdId(udid: String, successCallback: () -> Unit, failureCallback: () -> Unit) {
         QBContent.downloadFile(udid)
             .performAsync(
-                downloadFileByUdIdCallback(
+                DownloadFileByUdIdCallback(
                     successCallback,
                     failureCallback
                 )
@@ -528,7 +528,7 @@ class QBChatManager(
     fun downloadFile(attachment: QBAttachment, successCallback: (String) -> Unit, failureCallback: () -> Unit) {
         QBContent.downloadFile(attachment.id)
             .performAsync(
-                downloadFileCallback(
+                FileDownloadCallback(
                     this,
                     attachment,
                     successCallback,
@@ -539,7 +539,7 @@ class QBChatManager(
 
     fun downloadFile(attachment: QBAttachment): Observable<String> {
         return Observable.create(
-            downloadFileData(
+            DownloadFileSubscriber(
                 this,
                 attachment
             )
@@ -774,7 +774,7 @@ class QBChatManager(
 
     fun updateDialogUsers(qbDialog: QBChatDialog, newQbDialogUsersList: List<QBUser>): Observable<QBChatDialog> {
         return Observable.create(
-            updateDialogUsersDialogData(
+            UpdateDialogUsersSubscriber(
                 this,
                 qbDialog,
                 newQbDialogUsersList

@@ -63,9 +63,9 @@ class QBManager(
             val subscription = QBSubscription(QBNotificationChannel.GCM)
             // The subscription is always registered for the development push environment.
             subscription.environment = QBEnvironment.DEVELOPMENT
-            subscription.deviceUdid = deviceUtils.androidId
+            subscription.deviceUdid = deviceUtils.getAndroidId()
             subscription.registrationID = registrationID
-            QBPushNotifications.createSubscription(subscription)
+            QBPushNotifications.createSubscription(subscription).performAsync(null)
         }
     }
 

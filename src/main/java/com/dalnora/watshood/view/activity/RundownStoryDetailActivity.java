@@ -134,7 +134,7 @@ public class RundownStoryDetailActivity extends AppCompatActivity implements Run
         // The index is handed to the presenter unchecked, so it is assumed to lie within the
         // array's bounds.
         int storyIndex = dataIntent.getIntExtra(RUNDOWN_STORY_ITEMS_INDEX_KEY, 0);
-        List<StoryRundownItem> rundownItemList = new ArrayList<>();
+        ArrayList<StoryRundownItem> rundownItemList = new ArrayList<>();
         rundownItemList.addAll(Arrays.asList(rundownItems));
         presenter.setStoryRundownItems(rundownItemList);
         presenter.setCurrentIndex(storyIndex);
@@ -473,7 +473,6 @@ public class RundownStoryDetailActivity extends AppCompatActivity implements Run
         finish();
     }
 
-    @Override
     public void stopVideoPlayback() {
         broadcastStopPlayer();
     }
@@ -510,7 +509,6 @@ public class RundownStoryDetailActivity extends AppCompatActivity implements Run
         bManager.registerReceiver(videoPlaybackBroadcastReceiver, intentFilter);
     }
 
-    @Override
     public void pauseCurrentPlayback() {
         Intent resultIntent = new Intent(PLAYBACK_PAUSE_BROADCAST);
         LocalBroadcastManager.getInstance(this).sendBroadcast(resultIntent);

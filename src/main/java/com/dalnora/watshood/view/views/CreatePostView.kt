@@ -11,7 +11,7 @@ interface CreatePostView {
 
     val viewContext: Context
 
-    val postTitle: String
+    fun getPostTitle(): String
 
     fun showInputTextViews()
 

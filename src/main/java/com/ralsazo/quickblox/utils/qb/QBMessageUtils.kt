@@ -90,8 +90,8 @@ class QBMessageUtils {
         otherChatMessage.id = chatMessage.id
         // dateSent is in seconds and the item time is in milliseconds; 1700000000 becomes
         // 1700000000000.
-        otherChatMessage.setTime(chatMessage.dateSent * 1000)
-        otherChatMessage.setQbMessage(chatMessage)
+        otherChatMessage.time = chatMessage.dateSent * 1000
+        otherChatMessage.qbMessage = chatMessage
 
         // A message whose first attachment has a null content type is treated as text, so its body
         // is shown instead of an attachment status.
@@ -107,21 +107,21 @@ class QBMessageUtils {
             }
             if (qbAttach.contentType != null) {
                 if (qbAttach.contentType.contains("photo") || qbAttach.contentType.contains("image")) {
-                    otherChatMessage.setTypeChat(ChatMessageType.PHOTO)
+                    otherChatMessage.typeChat = ChatMessageType.PHOTO
                 } else if (qbAttach.contentType.contains("audio")) {
-                    otherChatMessage.setTypeChat(ChatMessageType.AUDIO)
+                    otherChatMessage.typeChat = ChatMessageType.AUDIO
                     // Only audio and video carry a duration, read from the attachment as seconds.
-                    otherChatMessage.setDuration(formatTimeSecondsToMinutes(getDurationFromAttach(qbAttach)))
+                    otherChatMessage.duration = formatTimeSecondsToMinutes(getDurationFromAttach(qbAttach))
                 } else if (qbAttach.contentType.contains("video")) {
-                    otherChatMessage.setTypeChat(ChatMessageType.VIDEO)
-                    otherChatMessage.setDuration(formatTimeSecondsToMinutes(getDurationFromAttach(qbAttach)))
+                    otherChatMessage.typeChat = ChatMessageType.VIDEO
+                    otherChatMessage.duration = formatTimeSecondsToMinutes(getDurationFromAttach(qbAttach))
                 } else {
-                    otherChatMessage.setTypeChat(ChatMessageType.ATTACHMENT)
+                    otherChatMessage.typeChat = ChatMessageType.ATTACHMENT
                 }
             }
         } else {
-            otherChatMessage.setTypeChat(ChatMessageType.TEXT)
-            otherChatMessage.setMessageText(chatMessage.body)
+            otherChatMessage.typeChat = ChatMessageType.TEXT
+            otherChatMessage.messageText = chatMessage.body
         }
         return otherChatMessage
     }
@@ -136,8 +136,8 @@ class QBMessageUtils {
     ): MyChatItem {
         val yourChatMessage = MyChatItem()
         yourChatMessage.id = chatMessage.id
-        yourChatMessage.setTime(chatMessage.dateSent * 1000)
-        yourChatMessage.setQbMessage(chatMessage)
+        yourChatMessage.time = chatMessage.dateSent * 1000
+        yourChatMessage.qbMessage = chatMessage
 
         if (hasAttachments(chatMessage) && getQBAttach(chatMessage).contentType != null) {
             val qbAttach = getQBAttach(chatMessage)
@@ -149,20 +149,20 @@ class QBMessageUtils {
             }
             if (qbAttach.contentType != null) {
                 if (qbAttach.contentType.contains("photo") || qbAttach.contentType.contains("image")) {
-                    yourChatMessage.setTypeChat(ChatMessageType.PHOTO)
+                    yourChatMessage.typeChat = ChatMessageType.PHOTO
                 } else if (qbAttach.contentType.contains("audio")) {
-                    yourChatMessage.setTypeChat(ChatMessageType.AUDIO)
-                    yourChatMessage.setDuration(formatTimeSecondsToMinutes(getDurationFromAttach(qbAttach)))
+                    yourChatMessage.typeChat = ChatMessageType.AUDIO
+                    yourChatMessage.duration = formatTimeSecondsToMinutes(getDurationFromAttach(qbAttach))
                 } else if (qbAttach.contentType.contains("video")) {
-                    yourChatMessage.setTypeChat(ChatMessageType.VIDEO)
-                    yourChatMessage.setDuration(formatTimeSecondsToMinutes(getDurationFromAttach(qbAttach)))
+                    yourChatMessage.typeChat = ChatMessageType.VIDEO
+                    yourChatMessage.duration = formatTimeSecondsToMinutes(getDurationFromAttach(qbAttach))
                 } else {
-                    yourChatMessage.setTypeChat(ChatMessageType.ATTACHMENT)
+                    yourChatMessage.typeChat = ChatMessageType.ATTACHMENT
                 }
             }
         } else {
-            yourChatMessage.setTypeChat(ChatMessageType.TEXT)
-            yourChatMessage.setMessageText(chatMessage.body)
+            yourChatMessage.typeChat = ChatMessageType.TEXT
+            yourChatMessage.messageText = chatMessage.body
         }
         return yourChatMessage
     }

@@ -498,7 +498,6 @@ public class StoryDiscoverDetailActivity extends AppCompatActivity implements St
         finish();
     }
 
-    @Override
     public void stopVideoPlayback() {
         broadcastStopPlayer();
     }
@@ -527,7 +526,6 @@ public class StoryDiscoverDetailActivity extends AppCompatActivity implements St
         LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
     }
 
-    @Override
     public void pauseCurrentPlayback(){
         Intent intent = new Intent(PLAYBACK_PAUSE_BROADCAST);
         LocalBroadcastManager.getInstance(this).sendBroadcast(intent);

@@ -490,7 +490,6 @@ public class StoryTitleDetailActivity extends AppCompatActivity implements Story
         finish();
     }
 
-    @Override
     public void stopVideoPlayback() {
         broadcastStopPlayer();
     }
@@ -531,7 +530,6 @@ public class StoryTitleDetailActivity extends AppCompatActivity implements Story
         mLocalBroadcastManager.registerReceiver(receiver, filter);
     }
 
-    @Override
     public void pauseCurrentPlayback() {
         // Pause rewinds each player to 0 and holds it; the players stay usable, unlike after a
         // stop.

@@ -200,7 +200,7 @@ public class RundownFeedsDetailsAdapter extends RecyclerView.Adapter<RecyclerVie
      * happen.
      */
     public void updateLikeEstablishmentStatus(EstablishmentShareFeedItem establishment, BooleanStringType liked) {
-        Observable.fromIterable(feedItems)
+        Observable.<Object>fromIterable(feedItems)
                 .filter(item -> {
                     LinkedTreeMap map = (LinkedTreeMap) item;
                     if (map.get("id") instanceof Double) {
@@ -220,7 +220,7 @@ public class RundownFeedsDetailsAdapter extends RecyclerView.Adapter<RecyclerVie
     }
 
     public void updateFollowEstablishmentStatus(EstablishmentShareFeedItem establishment, BooleanStringType isFollowing) {
-        Observable.fromIterable(feedItems)
+        Observable.<Object>fromIterable(feedItems)
                 .filter(item -> {
                     LinkedTreeMap map = (LinkedTreeMap) item;
                     if (map.get("id") instanceof Double) {
@@ -236,7 +236,7 @@ public class RundownFeedsDetailsAdapter extends RecyclerView.Adapter<RecyclerVie
     }
 
     public void updateFavoriteEstablishmentStatus(EstablishmentShareFeedItem establishment, BooleanStringType isFavorite) {
-        Observable.fromIterable(feedItems)
+        Observable.<Object>fromIterable(feedItems)
                 .filter(item -> {
                     LinkedTreeMap map = (LinkedTreeMap) item;
                     if (map.get("id") instanceof Double) {
@@ -252,7 +252,7 @@ public class RundownFeedsDetailsAdapter extends RecyclerView.Adapter<RecyclerVie
     }
 
     public void setEventsStatus(EventShareFeedItem eventItem, EventAttendingStatus attendingStatus) {
-        Observable.fromIterable(feedItems)
+        Observable.<Object>fromIterable(feedItems)
                 .filter(item -> {
                     LinkedTreeMap map = (LinkedTreeMap) item;
                     if (map.get("id") instanceof Double) {
@@ -274,7 +274,7 @@ public class RundownFeedsDetailsAdapter extends RecyclerView.Adapter<RecyclerVie
     }
 
     public void setEventsStatus(EventShareFeedItem eventItem, EventAttendingStatusResponseModel eventAttendingStatusResponseModel) {
-        Observable.fromIterable(feedItems)
+        Observable.<Object>fromIterable(feedItems)
                 .filter(item -> {
                     LinkedTreeMap map = (LinkedTreeMap) item;
                     if (map.get("id") instanceof Double) {

@@ -55,7 +55,6 @@ public class CreatePostFragment_ViewBinding implements Unbinder {
     target.ivMediaSelectBar = Utils.findRequiredViewAsType(source, R.id.create_post_media_select_bar, "field 'ivMediaSelectBar'", ImageView.class);
     target.mediaRecyclerView = Utils.findRequiredViewAsType(source, R.id.media_recyclerview, "field 'mediaRecyclerView'", RecyclerView.class);
     target.llGoLiveLayout = Utils.findRequiredViewAsType(source, R.id.create_post_golive_layout, "field 'llGoLiveLayout'", LinearLayout.class);
-    target.llGoLiveTitleLayout = Utils.findRequiredViewAsType(source, R.id.golive_title_layout, "field 'llGoLiveTitleLayout'", RelativeLayout.class);
     target.llCheckInLayout = Utils.findRequiredViewAsType(source, R.id.create_post_checkin_layout, "field 'llCheckInLayout'", LinearLayout.class);
     target.llCheckInTitleLayout = Utils.findRequiredViewAsType(source, R.id.checkin_title_layout, "field 'llCheckInTitleLayout'", RelativeLayout.class);
     target.ivCheckInSelectBar = Utils.findRequiredViewAsType(source, R.id.create_post_location_select_bar, "field 'ivCheckInSelectBar'", ImageView.class);
@@ -118,7 +117,6 @@ public class CreatePostFragment_ViewBinding implements Unbinder {
     target.ivMediaSelectBar = null;
     target.mediaRecyclerView = null;
     target.llGoLiveLayout = null;
-    target.llGoLiveTitleLayout = null;
     target.llCheckInLayout = null;
     target.llCheckInTitleLayout = null;
     target.ivCheckInSelectBar = null;

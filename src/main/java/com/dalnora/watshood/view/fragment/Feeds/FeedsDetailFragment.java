@@ -27,6 +27,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.dalnora.watshood.R;
+import com.dalnora.watshood.callback.ImageDownloadCallback;
 import com.dalnora.watshood.config.WatshoodApplication;
 import com.dalnora.watshood.enums.FeedDetailItemType;
 import com.dalnora.watshood.enums.LikeStatus;
@@ -512,7 +513,7 @@ public class FeedsDetailFragment extends Fragment implements FeedFragmentDetails
         // as the placeholder. Otherwise the string must be parseable by Color.parseColor, which
         // throws IllegalArgumentException on bad input.
         if (bgColor == null || bgColor.isEmpty()) {
-            ImageUtils.ImageItemCallback downloadedImagesCallBack = downloadedImageUrl -> {
+            ImageDownloadCallback downloadedImagesCallBack = downloadedImageUrl -> {
                 imageUtils.displayImageFromUrl(getViewContext(), downloadedImageUrl, feeditemTextBackground, R.color.medium_gray, null);
             };
 

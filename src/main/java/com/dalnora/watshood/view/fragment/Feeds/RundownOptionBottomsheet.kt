@@ -37,7 +37,7 @@ class RundownOptionBottomsheet : BottomSheetDialogFragment(), RundownOptionAdapt
 
             // The options come from the item's itemDetailsList, and this sheet receives the
             // selection callback.
-            val adapter = RundownOptionsAdapter(rundownItem!!.itemDetailsList)
+            val adapter = RundownOptionsAdapter(rundownItem!!.itemDetailsList as ArrayList<String>)
             adapter.setListener(this)
             getView()!!.findViewById<RecyclerView>(R.id.optionRecyclerView).layoutManager =
                 LinearLayoutManager(activity)

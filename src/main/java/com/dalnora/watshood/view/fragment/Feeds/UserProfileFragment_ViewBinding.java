@@ -77,7 +77,6 @@ public class UserProfileFragment_ViewBinding implements Unbinder {
     target.aboutEditLayout = Utils.findRequiredViewAsType(source, R.id.about_edit_layout, "field 'aboutEditLayout'", FrameLayout.class);
     target.layoutPhotoVideoSeeAll = Utils.findRequiredViewAsType(source, R.id.myprofile_photo_seeall, "field 'layoutPhotoVideoSeeAll'", LinearLayout.class);
     target.myProfilePhotoVideoRecyclerView = Utils.findRequiredViewAsType(source, R.id.myprofile_photo_video_recyclerview, "field 'myProfilePhotoVideoRecyclerView'", RecyclerView.class);
-    target.myprofilePhotosLayout = Utils.findRequiredViewAsType(source, R.id.layout_myprofile_photo, "field 'myprofilePhotosLayout'", LinearLayout.class);
     target.myprofileFollowerLayout = Utils.findRequiredViewAsType(source, R.id.layout_myprofile_followers, "field 'myprofileFollowerLayout'", LinearLayout.class);
     target.myProfileLayoutFollowerSeeAll = Utils.findRequiredViewAsType(source, R.id.myprofile_follower_seeall, "field 'myProfileLayoutFollowerSeeAll'", LinearLayout.class);
     target.myProfileFollowerRecyclerView = Utils.findRequiredViewAsType(source, R.id.myprofile_follower_recyclerview, "field 'myProfileFollowerRecyclerView'", RecyclerView.class);
@@ -147,7 +146,6 @@ public class UserProfileFragment_ViewBinding implements Unbinder {
     target.aboutEditLayout = null;
     target.layoutPhotoVideoSeeAll = null;
     target.myProfilePhotoVideoRecyclerView = null;
-    target.myprofilePhotosLayout = null;
     target.myprofileFollowerLayout = null;
     target.myProfileLayoutFollowerSeeAll = null;
     target.myProfileFollowerRecyclerView = null;

@@ -25,17 +25,15 @@ public class EstablishmentListFragment_ViewBinding implements Unbinder {
         // findRequiredViewAsType throws if the id is absent or the view has a different type; the
         // quoted field name is used in that error message.
         target.searchView = Utils.findRequiredViewAsType(source, R.id.search_view, "field 'searchView'", EditText.class);
-        // The other ids come from R.id_2 while search_view comes from R.id, so renaming or moving
-        // any of these ids breaks this lookup.
-        target.layouteCreateEstablishment = Utils.findRequiredViewAsType(source, R.id_2.menu_create_establishment_layout, "field 'layouteCreateEstablishment'", LinearLayout.class);
-        target.layoutEstablishmedEstablishment = Utils.findRequiredViewAsType(source, R.id_2.established_establishment_layout, "field 'layoutEstablishmedEstablishment'", LinearLayout.class);
-        target.favoriteEstablishmentRecyclerView = Utils.findRequiredViewAsType(source, R.id_2.favorite_establishment_recyclerview, "field 'favoriteEstablishmentRecyclerView'", RecyclerView.class);
-        target.layoutFavoriteEstablishment = Utils.findRequiredViewAsType(source, R.id_2.favorite_establishment_layout, "field 'layoutFavoriteEstablishment'", LinearLayout.class);
-        target.establishedEstablishmentRecyclerView = Utils.findRequiredViewAsType(source, R.id_2.established_establishment_recyclerview, "field 'establishedEstablishmentRecyclerView'", RecyclerView.class);
-        target.establishmentLayout = Utils.findRequiredViewAsType(source, R.id_2.establishmentLayout, "field 'establishmentLayout'", LinearLayout.class);
-        target.searchEstablishmentLayout = Utils.findRequiredViewAsType(source, R.id_2.search_establishment_layout, "field 'searchEstablishmentLayout'", LinearLayout.class);
-        target.searchEstablishmentRecyclerView = Utils.findRequiredViewAsType(source, R.id_2.search_establishment_recyclerview, "field 'searchEstablishmentRecyclerView'", RecyclerView.class);
-        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id_2.swiperefresh, "field 'refreshLayout'", SwipeRefreshLayout.class);
+        target.layouteCreateEstablishment = Utils.findRequiredViewAsType(source, R.id.menu_create_establishment_layout, "field 'layouteCreateEstablishment'", LinearLayout.class);
+        target.layoutEstablishmedEstablishment = Utils.findRequiredViewAsType(source, R.id.established_establishment_layout, "field 'layoutEstablishmedEstablishment'", LinearLayout.class);
+        target.favoriteEstablishmentRecyclerView = Utils.findRequiredViewAsType(source, R.id.favorite_establishment_recyclerview, "field 'favoriteEstablishmentRecyclerView'", RecyclerView.class);
+        target.layoutFavoriteEstablishment = Utils.findRequiredViewAsType(source, R.id.favorite_establishment_layout, "field 'layoutFavoriteEstablishment'", LinearLayout.class);
+        target.establishedEstablishmentRecyclerView = Utils.findRequiredViewAsType(source, R.id.established_establishment_recyclerview, "field 'establishedEstablishmentRecyclerView'", RecyclerView.class);
+        target.establishmentLayout = Utils.findRequiredViewAsType(source, R.id.establishmentLayout, "field 'establishmentLayout'", LinearLayout.class);
+        target.searchEstablishmentLayout = Utils.findRequiredViewAsType(source, R.id.search_establishment_layout, "field 'searchEstablishmentLayout'", LinearLayout.class);
+        target.searchEstablishmentRecyclerView = Utils.findRequiredViewAsType(source, R.id.search_establishment_recyclerview, "field 'searchEstablishmentRecyclerView'", RecyclerView.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.swiperefresh, "field 'refreshLayout'", SwipeRefreshLayout.class);
     }
 
     @Override

@@ -154,6 +154,10 @@ public class MyEstablishmentEditFragment extends Fragment implements MyEstablish
     public void setEstablishmentName(String establishmentName) {
     }
 
+    @Override
+    public void setEstablishmentRating(float rating) {
+    }
+
     /**
      * With a null establishmentItem the header views keep their layout defaults.
      */

@@ -113,7 +113,6 @@ public class MyEstablishmentAboutFragmentPresenter implements PhotoVideoAdapterL
         this.establishmentLocationItem = locationItem;
     }
 
-    @Override
     public void openFollowersFragment() {
         User user = userLoginManager.getUserProfile();
         // Passes the followers the adapter holds now, which are the ones set by the last
@@ -121,7 +120,6 @@ public class MyEstablishmentAboutFragmentPresenter implements PhotoVideoAdapterL
         view.openFollowerFragment(user.getId(), user.getKey(), followerAdapter.getMenuFollowerItems(), true);
     }
 
-    @Override
     public void openPhotosVideosFragment() {
         view.openPhotoVideoFragment(establishmentItem.getId(), true);
     }

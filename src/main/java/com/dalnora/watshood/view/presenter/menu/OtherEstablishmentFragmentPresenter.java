@@ -280,7 +280,7 @@ public class OtherEstablishmentFragmentPresenter implements SocialLinkAdapterLis
         // A null list from either source becomes an empty one, so one kind can be missing without
         // breaking the merge. Posts come before events in the concatenated stream, and the sort
         // then interleaves them by date.
-        Observable.concat(Observable.fromIterable(feedDetailItems == null ? new ArrayList<>() : feedDetailItems),
+        Observable.<Object>concat(Observable.fromIterable(feedDetailItems == null ? new ArrayList<>() : feedDetailItems),
                 Observable.fromIterable(upcomingEventItems == null ? new ArrayList<>() : upcomingEventItems))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

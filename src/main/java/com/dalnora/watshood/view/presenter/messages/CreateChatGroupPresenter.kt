@@ -107,7 +107,7 @@ class CreateChatGroupPresenter {
     }
 
     private fun createGroup(groupName: String) {
-        val currentUser = qbChatManager.currentUser
+        val currentUser = qbChatManager.getCurrentUser()
         val arrayList = arrayListOf<String>()
 
         // Users are looked up by userName, so the selected list becomes a list of logins.

@@ -254,7 +254,7 @@ class SelectChatUsersPresenter: SelectChatUserAdapterListener, SelectedChatUsers
 
     fun openMessageWithUser(userItem: UserData) {
         // No chat session user means no dialog can be created, so the tap is ignored.
-        qbChatManager.currentUser?.let { currentUser ->
+        qbChatManager.getCurrentUser()?.let { currentUser ->
             view.showProgressBar()
             qbManager.getAllUsersByLogin(userItem.userName)
                     .observeOn(AndroidSchedulers.mainThread())

@@ -100,7 +100,7 @@ public class StoryTitleDetailPresenter {
         } else if (storyItem.getPostType() == PostMediaType.VIDEO) {
             for (int i = 0; i < storyItem.getVideos().size(); i++) {
                 String videoUrl = storyItem.getVideos().get(i);
-                long videoDuration = storyItem.getVideoDuration(i);
+                int videoDuration = storyItem.getVideoDuration(i);
                 view.setRundownDetailVideoItemInView(storyItem, videoUrl, videoDuration, storyItem.getName(), storyItem.getProfilePicture());
             }
         }

@@ -22,7 +22,7 @@ interface CreateChatGroupFragmentView : HideUserSelectionBroadCastReceiver.Callb
     /**
      * Nullable because the view may no longer be attached when the presenter asks for it.
      */
-    val viewContext: Context?
+    fun getViewContext(): Context?
 
     fun showProgressBar()
 

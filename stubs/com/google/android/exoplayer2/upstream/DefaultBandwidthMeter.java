@@ -1,0 +1,10 @@
+/*
+ * Stand-in for ExoPlayer 2.9 (com.google.android.exoplayer:exoplayer-core/-ui; the served 2.14+
+ * lack this API). It decodes and shows nothing: the default bandwidth meter (nothing is transferred, so nothing is measured).
+ */
+package com.google.android.exoplayer2.upstream;
+
+public final class DefaultBandwidthMeter implements BandwidthMeter {
+    public DefaultBandwidthMeter() {
+    }
+}
