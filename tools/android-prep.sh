@@ -1,10 +1,10 @@
 #!/usr/bin/env bash
 # Android steps Maven has no plugin for: unpack the AARs (classes onto the class paths, res for aapt),
 # copy the sources less the pom's excluded list into target/src-main, make R with Debian's aapt and
-# the resource apk Robolectric loads. Usage: android-prep.sh BASEDIR "EXCLUDED PATTERNS"
+# the resource apk Robolectric loads. Usage: android-prep.sh BASEDIR "EXCLUDED PATTERNS" [BUILDDIR]
 set -euo pipefail
 base=$1; excluded=${2:-}
-t=$base/target
+t=${3:-$base/target}
 fw=/usr/share/android-framework-res/framework-res.apk
 command -v aapt >/dev/null || { echo "aapt missing: apt-get install -y aapt android-framework-res" >&2; exit 1; }
 [ -f "$fw" ] || { echo "$fw missing: apt-get install -y android-framework-res" >&2; exit 1; }

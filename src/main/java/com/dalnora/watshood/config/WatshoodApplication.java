@@ -6,11 +6,12 @@ import android.content.Context;
 import com.danikula.videocache.HttpProxyCacheServer;
 import com.dalnora.watshood.utils.MyFileNameGenerator;
 import com.dalnora.watshood.utils.WatshoodConstants;
+import com.google.firebase.FirebaseApp;
 import com.quickblox.auth.session.QBSettings;
 
 /**
- * The application: holds the Dagger component that every screen injects itself from, sets up
- * QuickBlox with the app's credentials, and keeps the video cache proxy.
+ * The application: sets up Firebase, holds the Dagger component that every screen injects itself
+ * from, sets up QuickBlox with the app's credentials, and keeps the video cache proxy.
  */
 public class WatshoodApplication extends Application {
 
@@ -27,6 +28,7 @@ public class WatshoodApplication extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        FirebaseApp.initializeApp(this);
         appComponent = DaggerAppComponent.builder()
                 .managerModule(new ManagerModule(this))
                 .build();
