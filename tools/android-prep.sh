@@ -29,7 +29,7 @@ for scope in main test; do
       find "$d/res" -name '*.xml' ! -path '*/values*' -print0 | xargs -0 -r perl -pi -e 's/"\@id\//"\@+id\//g'
       resdirs+=(-S "$d/res")
     fi
-    p=$(perl -ne 'print $1 if /package="([^"]+)"/' "$d/AndroidManifest.xml" 2>/dev/null || true)
+    p=$(perl -ne 'if (/package="([^"]+)"/) { print $1; exit }' "$d/AndroidManifest.xml" 2>/dev/null || true)
     case "$p" in ""|androidx.lifecycle.runtime|androidx.lifecycle.viewmodel.savedstate|com.dalnora.watshood) ;; *) pkgs+=("$p");; esac
   done
 done

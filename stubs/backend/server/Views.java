@@ -71,6 +71,7 @@ public class Views {
         if (u.id == viewer) {
             o.addProperty("key", u.key);
             o.addProperty("password", u.password);
+            o.addProperty("qbPassword", u.password);
             o.addProperty("deviceId", u.deviceId);
         }
         o.addProperty("userName", u.userName);

@@ -9,8 +9,9 @@ import io.reactivex.functions.Function
  * The flatMap step of QBChatManager.addMessagesInMessageList: for one day label it gives the
  * messages sent on that day. The subscriber of the whole chain adds the new items of the day to
  * tempList; when the day's messages are done, result receives the messages already shown
- * (messageList, once, before the first day) followed by the day's new items, and tempList is
- * emptied for the next day.
+ * (messageList, once, before the first day) followed by the day's new items, the new items are
+ * added to messageList too (callers that drop the result read the list they passed), and tempList
+ * is emptied for the next day.
  */
 internal fun addMessagesInMessageListFlatMap(
     manager: QBChatManager,
@@ -29,6 +30,7 @@ internal fun addMessagesInMessageListFlatMap(
                     messageList?.let { result.addAll(it) }
                 }
                 result.addAll(tempList)
+                messageList?.addAll(tempList)
             }
             .doFinally { tempList.clear() }
     }

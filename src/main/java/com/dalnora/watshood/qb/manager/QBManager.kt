@@ -54,12 +54,12 @@ class QBManager(
         QBPushManager.getInstance().addListener(QBPushSubscribeListenerImpl())
     }
 
-    fun subscribeToPushNotifications(registrationID: String) {
+    fun subscribeToPushNotifications(registrationID: String?) {
 
         Log.i("QBManager", "Subscribing push notification: $registrationID")
 
         // An empty registration id is skipped silently, and no subscription is created.
-        if (registrationID.isNotEmpty()) {
+        if (!registrationID.isNullOrEmpty()) {
             val subscription = QBSubscription(QBNotificationChannel.GCM)
             // The subscription is always registered for the development push environment.
             subscription.environment = QBEnvironment.DEVELOPMENT

@@ -245,8 +245,7 @@ public class LoginActivity extends Activity implements LoginActivityView, View.O
         Intent signupActivityIntent = new Intent(this, SignupEmailActivity.class);
         signupActivityIntent.putExtra("GOOGLE_ID", googleId);
         signupActivityIntent.putExtra("EMAIL_ID", emailId);
-        // Request 1002 has no case in onActivityResult, so the result from the email sign-up
-        // screen is ignored here.
+        // Request 1002: a finished email sign-up (RESULT_OK) counts as a login in onActivityResult.
         startActivityForResult(signupActivityIntent, 1002);
     }
 
@@ -276,6 +275,12 @@ public class LoginActivity extends Activity implements LoginActivityView, View.O
                 // 201 is a custom result code, not RESULT_OK, so sign-up must set exactly this
                 // value to count as logged in.
                 if (resultCode == 201) {
+                    userLoginSuccessfully();
+                }
+                break;
+
+            case 1002:
+                if (resultCode == RESULT_OK) {
                     userLoginSuccessfully();
                 }
                 break;

@@ -110,9 +110,10 @@ public class SignUpPresenter {
     }
 
     /**
-     * The user data is not stored here; only the view is notified.
+     * Stores the user as the logged-in profile, then notifies the view.
      */
     private void saveLoginUserData(User userData) {
+        WatshoodApplication.getInstance().getAppComponent().getLoginManager().saveUserProfile(userData);
         view.userLoginSuccessfully();
     }
 

@@ -845,7 +845,7 @@ public class MainMenuFragment extends NavigationFragment implements
         UtilityMethods.hideKeyboard(getActivity(), buttonHeaderEdit);
 
         switch (view.getId()) {
-            case R.id.header_layout_btn_back:
+            case R.id.ll_header_back:
                 // Back from the header goes through the activity listener, which ends up calling
                 // onBackPressed on this fragment.
                 listener.onBackPressed();
@@ -883,7 +883,7 @@ public class MainMenuFragment extends NavigationFragment implements
             case R.id.header_submit:
                 onSubmitClicked();
                 break;
-            case R.id.header_text:
+            case R.id.header_title:
                 onHeaderTitleClicked();
                 break;
         }

@@ -40,7 +40,7 @@ public class SettingsFragment_ViewBinding implements Unbinder {
     target.tvCurrentLocation = Utils.findRequiredViewAsType(source, R.id.tvCurrentLocation, "field 'tvCurrentLocation'", TextView.class);
     target.btnCurrentLoation = Utils.findRequiredViewAsType(source, R.id.currentLoationTitle, "field 'btnCurrentLoation'", TextView.class);
     target.tvAddedLocation = Utils.findRequiredViewAsType(source, R.id.tvAddedLocation, "field 'tvAddedLocation'", TextView.class);
-    target.btnAddLocation = Utils.findRequiredViewAsType(source, R.id.addLocationTitle, "field 'btnAddLocation'", TextView.class);
+    target.btnAddLocation = Utils.findRequiredViewAsType(source, R.id.btnAddLocation, "field 'btnAddLocation'", TextView.class);
     // Both location choices are bound as AppCompatCheckBox despite the "rb" prefix, so checking
     // one never unchecks the other here.
     target.rbCurrentLocatin = Utils.findRequiredViewAsType(source, R.id.rbCurrentLocation, "field 'rbCurrentLocatin'", AppCompatCheckBox.class);

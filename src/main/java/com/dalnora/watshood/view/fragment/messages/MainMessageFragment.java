@@ -440,7 +440,7 @@ public class MainMessageFragment extends NavigationFragment implements MainMessa
         // The edit option button and the more button both go to onMoreButtonClicked, with the
         // current child passed along so the presenter can pick the menu.
         switch (v.getId()) {
-            case R.id.imageView_header_back:
+            case R.id.iv_header_back:
                 // The header back button goes through the activity listener, so it follows the
                 // same path as the system back key.
                 listener.onBackPressed();
@@ -463,7 +463,7 @@ public class MainMessageFragment extends NavigationFragment implements MainMessa
             case R.id.header_video_call_button:
                 presenter.onVideoCallButtonClicked(currentMessagesFragment);
                 break;
-            case R.id.button_header_audio_call:
+            case R.id.iv_header_call_audio:
                 presenter.onAudioCallButtonClicked(currentMessagesFragment);
                 break;
         }

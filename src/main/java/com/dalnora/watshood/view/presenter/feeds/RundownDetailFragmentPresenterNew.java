@@ -174,7 +174,7 @@ public class RundownDetailFragmentPresenterNew {
                                         result.getUserData().getFeedItems());
                                 // The full accumulated list is passed each time, not only the new
                                 // page.
-                                adapter.addFeedItems(detailItems);
+                                adapter.setFeedItems(detailItems);
                                 copyListToOriginalItems();
                                 // A target id of -1 selects item 0 on the first page. Otherwise,
                                 // the screen scrolls to the target once a loaded page contains it.
@@ -235,7 +235,7 @@ public class RundownDetailFragmentPresenterNew {
                         if (page == 1 && detailItems.size() > 0){
                             setupNavigationView(0);
                         }
-                        adapter.addFeedItems(detailItems);
+                        adapter.setFeedItems(detailItems);
                         // Fetches the following search page only while the server reports more.
                         if (load_more1) {
                             searchRundownDetailItems(type, latitude, longitude, searchText,

@@ -386,10 +386,10 @@ public class EventFragmentPresenter implements FeedDetailItemAdapterListener, Ph
         view.setEventAttendingStatus(eventDetailsResponseModel.getUserEventAttendingStatus());
         // Assumes the details response always carries a photos/videos block.
         view.showPhotoVideoSeeAll(eventDetailsResponseModel.getPhotosVideos().getAllItems().size() > 0 ? true : false);
-        // The double cast passes the server's list straight to the adapter as raw objects. A
-        // missing feeds block yields an empty list.
-        feedDetailItemAdapter.setFeedDetailItems(eventDetailsResponseModel.getFeeds() != null ?
-                (ArrayList<Object>) (Object) eventDetailsResponseModel.getFeeds().getData() : new ArrayList<Object>());
+        // The first page goes to the adapter as maps, like the later pages. A missing feeds block
+        // yields an empty list.
+        feedDetailItemAdapter.setFeedDetailItems(new ArrayList<Object>());
+        if (eventDetailsResponseModel.getFeeds() != null) addFeedDetailItem(eventDetailsResponseModel.getFeeds().getData());
         photoVideoItemsAdapter.setPhotoVideoItems(eventDetailsResponseModel.getPhotosVideos().getAllItems());
     }
 

@@ -312,9 +312,10 @@ public class MyEventEditFragmentPresenter implements FeedDetailItemAdapterListen
         // The "see all" control is shown only when at least one photo or video item exists.
         view.showPhotoVideoSeeAll(eventDetailsResponseModel.getPhotosVideos().getAllItems().size() > 0 ? true : false);
 
-        // The server's feed data is handed to the adapter through a raw ArrayList cast. A missing
+        // The server's feed data is handed to the adapter as maps, like the later pages. A missing
         // feeds block gives an empty list.
-        feedDetailItemAdapter.setFeedDetailItems(eventDetailsResponseModel.getFeeds() != null ? (ArrayList) eventDetailsResponseModel.getFeeds().getData() : new ArrayList<>());
+        feedDetailItemAdapter.setFeedDetailItems(new ArrayList<>());
+        if (eventDetailsResponseModel.getFeeds() != null) addFeedDetailItem(eventDetailsResponseModel.getFeeds().getData());
         photoVideoItemsAdapter.setPhotoVideoItems(eventDetailsResponseModel.getPhotosVideos().getAllItems());
     }
 

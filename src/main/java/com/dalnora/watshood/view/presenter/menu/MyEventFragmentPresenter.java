@@ -410,9 +410,10 @@ public class MyEventFragmentPresenter implements
         view.setEventAttendingStatus(eventDetailsResponseModel.getUserEventAttendingStatus());
         // The "see all" link is shown only when at least one photo or video exists.
         view.showPhotoVideoSeeAll(eventDetailsResponseModel.getPhotosVideos().getAllItems().size() > 0);
-        // This replaces the adapter's list with the raw first page of feeds. A null feeds block
-        // gives an empty list.
-        feedDetailItemAdapter.setFeedDetailItems(eventDetailsResponseModel.getFeeds() != null ? (ArrayList) eventDetailsResponseModel.getFeeds().getData() : new ArrayList<Object>());
+        // This replaces the adapter's list with the first page of feeds, as maps like the later
+        // pages. A null feeds block gives an empty list.
+        feedDetailItemAdapter.setFeedDetailItems(new ArrayList<Object>());
+        if (eventDetailsResponseModel.getFeeds() != null) addFeedDetailItem(eventDetailsResponseModel.getFeeds().getData());
         photoVideoItemsAdapter.setPhotoVideoItems(eventDetailsResponseModel.getPhotosVideos().getAllItems());
     }
 

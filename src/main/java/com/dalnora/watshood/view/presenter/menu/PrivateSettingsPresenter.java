@@ -67,7 +67,7 @@ public class PrivateSettingsPresenter {
                         view.setFollowingSelectedValue(PrivacyType.getPositionByType(model.getUserData().getFollowing()));
                         view.setPhotoSelectedValue(PrivacyType.getPositionByType(model.getUserData().getPhoto()));
                         view.setCitySelectedValue(PrivacyType.getPositionByType(model.getUserData().getCityState()));
-                        view.setPostSelectedValue(PrivacyType.getPositionByType(model.getUserData().getPhoto()));
+                        view.setPostSelectedValue(PrivacyType.getPositionByType(model.getUserData().getPosts()));
                     } else {
                         view.showErrorText(model.getMessage());
                     }

@@ -248,13 +248,13 @@ public class MessageChatPresenter implements MessageChatAdapterListener,
     }
 
     /**
-     * Replaces baseMessages with the list returned by the manager, so the adapter keeps showing
-     * the old list until it is handed this one.
+     * Replaces baseMessages with the list returned by the manager and hands it to the adapter.
      */
     public void addMessageInMessageList(QBChatMessage chatMessage){
         ArrayList<QBChatMessage> qbChatMessages = new ArrayList<>();
         qbChatMessages.add(chatMessage);
         baseMessages = qbChatManager.addMessagesInMessageList((ArrayList<ChatItem>) baseMessages,qbChatMessages);
+        adapter.setMessageChatItems(baseMessages);
     }
 
     /**

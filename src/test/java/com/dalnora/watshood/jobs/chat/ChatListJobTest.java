@@ -1,0 +1,57 @@
+package com.dalnora.watshood.jobs.chat;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.server.Store;
+
+import com.dalnora.watshood.R;
+import com.dalnora.watshood.TestSupport;
+import com.dalnora.watshood.view.activity.NavigationTabsActivity;
+import com.quickblox.users.model.QBUser;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+/** Job 36: the Messages tab lists my dialogs with the last message and unread count; search finds people. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatListJobTest {
+
+    @Before
+    public void reset() {
+        TestSupport.resetStandIns();
+    }
+
+    @Test
+    public void messagesTabListsDialogsWithLastMessageAndUnreadCountAndFindsPeople() throws Exception {
+        Store.User ann = ChatFlow.user("Ann"), bob = ChatFlow.user("Bob"), cid = ChatFlow.user("Cid");
+        QBUser qbAnn = ChatFlow.qbUser(ann), qbBob = ChatFlow.qbUser(bob), qbCid = ChatFlow.qbUser(cid);
+        ChatFlow.sendPrivate(qbBob, qbAnn, "Hello Ann", "Are you there?");
+        ChatFlow.sendPrivate(qbCid, qbAnn, "Lunch tomorrow");
+
+        NavigationTabsActivity tabs = ChatFlow.signIn(ann);
+        tabs.findViewById(R.id.menu_message).performClick();
+
+        RecyclerView list = ChatFlow.rows(tabs.getWindow().getDecorView(), R.id.message_list_recyclerview, 2);
+        String shown = ChatFlow.texts(list);
+        assertTrue(shown, shown.contains("Are you there?|") && shown.contains("|2|"));
+        assertTrue(shown, shown.contains("Lunch tomorrow|") && shown.contains("|1|"));
+        assertTrue(shown, shown.contains(bob.firstName) && shown.contains(cid.firstName));
+
+        EditText search = tabs.findViewById(R.id.message_search);
+        for (char c : cid.userName.toCharArray()) search.append(String.valueOf(c)); // typed key by key
+        Thread.sleep(600); // the search runs once the typing has paused (checked on the wall clock)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        RecyclerView people = ChatFlow.rows(tabs.getWindow().getDecorView(), R.id.user_list_recyclerview, 1);
+        assertTrue(ChatFlow.texts(people), ChatFlow.texts(people).contains(cid.userName));
+    }
+}

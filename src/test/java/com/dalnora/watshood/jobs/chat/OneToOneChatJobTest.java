@@ -1,0 +1,61 @@
+package com.dalnora.watshood.jobs.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.EditText;
+
+import backend.server.Store;
+
+import com.dalnora.watshood.R;
+import com.dalnora.watshood.TestSupport;
+import com.dalnora.watshood.view.activity.NavigationTabsActivity;
+import com.quickblox.chat.model.QBChatDialog;
+import com.quickblox.users.model.QBUser;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+import java.util.List;
+
+/** Job 37: a one-to-one chat opened from the messages header (new chat); messages go both ways. */
+@RunWith(RobolectricTestRunner.class)
+public class OneToOneChatJobTest {
+
+    @Before
+    public void reset() {
+        TestSupport.resetStandIns();
+    }
+
+    @Test
+    public void newChatWithAFollowedUserSendsAndReceives() throws Exception {
+        Store.User ann = ChatFlow.user("Ann"), bob = ChatFlow.user("Bob");
+        TestSupport.backend().getStore().follows.add(ann.id + ">" + bob.id);
+        QBUser qbAnn = ChatFlow.qbUser(ann), qbBob = ChatFlow.qbUser(bob);
+
+        NavigationTabsActivity tabs = ChatFlow.signIn(ann);
+        View screen = tabs.getWindow().getDecorView();
+        tabs.findViewById(R.id.menu_message).performClick();
+        ChatFlow.rows(screen, R.id.message_list_recyclerview, 0);
+        tabs.findViewById(R.id.header_edit_option_button).performClick();
+
+        ChatFlow.rows(screen, R.id.userListRecyclerview, 1).getChildAt(0).performClick();
+        EditText input = TestSupport.waitFor(() -> tabs.findViewById(R.id.message_input));
+        input.setText("Hi Bob");
+        tabs.findViewById(R.id.message_send).performClick();
+        input.setText("See you at six");
+        tabs.findViewById(R.id.message_send).performClick();
+        assertTrue(ChatFlow.shows(screen, "See you at six"));
+
+        List<QBChatDialog> bobs = ChatFlow.dialogsOf(qbBob);
+        assertEquals(1, bobs.size());
+        assertEquals(Arrays.asList("Hi Bob", "See you at six"), ChatFlow.bodies(qbBob, bobs.get(0).getDialogId()));
+
+        ChatFlow.send(qbBob, bobs.get(0).getDialogId(), "Six is fine");
+        assertTrue(ChatFlow.texts(screen), ChatFlow.shows(screen, "Six is fine"));
+    }
+}

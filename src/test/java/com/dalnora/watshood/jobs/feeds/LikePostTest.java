@@ -1,0 +1,50 @@
+package com.dalnora.watshood.jobs.feeds;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.server.Store;
+
+import com.dalnora.watshood.R;
+import com.dalnora.watshood.TestSupport;
+import com.dalnora.watshood.view.activity.NavigationTabsActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 11: like and dislike a post on its card, then open the list of who liked it. */
+@RunWith(RobolectricTestRunner.class)
+public class LikePostTest {
+
+    @Test
+    public void likeThenDislikeAndSeeWhoLiked() {
+        Store.User author = FeedSteps.user("liked");
+        Store.User fan = FeedSteps.user("fan");
+        Store.Feed post = FeedSteps.post(author, "a post to like");
+        synchronized (FeedSteps.store()) {
+            post.reactions.put(fan.id, "Like");
+        }
+        Store.User me = FeedSteps.user("liker");
+        NavigationTabsActivity tabs = FeedSteps.signIn(me);
+
+        RecyclerView details = FeedSteps.openFromGrid(tabs, FeedSteps.feedGrid(tabs, 1), 0);
+        View card = FeedSteps.holderAt(details, 0).itemView;
+        card.findViewById(R.id.action_view_like_layout).performClick();
+        TestSupport.waitFor(() -> "Like".equals(post.reactions.get(me.id)) ? post : null);
+        assertEquals("Like", post.reactions.get(me.id));
+
+        card.findViewById(R.id.action_view_dislike_layout).performClick();
+        TestSupport.waitFor(() -> "Dislike".equals(post.reactions.get(me.id)) ? post : null);
+        assertEquals("Dislike", post.reactions.get(me.id));
+
+        View counts = FeedSteps.holderAt(details, 0).itemView;
+        counts.findViewById(R.id.info_likes).performClick();
+        FeedSteps.fragment(tabs, "FRAGMENT_FEED_LIKED_LIST");
+        assertTrue(FeedSteps.waitShows(tabs, fan.userName) || FeedSteps.waitShows(tabs, fan.firstName + " " + fan.lastName));
+    }
+}

@@ -1,0 +1,98 @@
+package com.dalnora.watshood.jobs.social;
+
+import static com.dalnora.watshood.jobs.social.SocialSteps.click;
+import static com.dalnora.watshood.jobs.social.SocialSteps.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalnora.watshood.R;
+import com.dalnora.watshood.TestSupport;
+import com.dalnora.watshood.view.activity.NavigationTabsActivity;
+import com.dalnora.watshood.view.fragment.Feeds.MyProfileFragment;
+import com.dalnora.watshood.view.fragment.Menu.AboutProfileFragment;
+import com.dalnora.watshood.view.fragment.Menu.EstablihsmentSocialLinkItemsFragment;
+import com.dalnora.watshood.view.fragment.Menu.PhotoVideoFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+import backend.server.Store;
+
+@RunWith(RobolectricTestRunner.class)
+public class MyProfileJobTest {
+
+    /** Job 27: Menu -> View profile; the header shows me; I edit my bio and my state. */
+    @Test
+    public void viewAndEditMyProfile() {
+        NavigationTabsActivity tabs = SocialSteps.signIn("mira_profile");
+        Store.User me = SocialSteps.store().userByName("mira_profile");
+        SocialSteps.openMenuTab(tabs);
+        click(tabs.getWindow().getDecorView(), R.id.menu_view_profile_layout);
+        MyProfileFragment profile = SocialSteps.menuScreen(tabs, MyProfileFragment.class);
+        View root = profile.getView();
+        assertTrue(SocialSteps.shows(root, "mira_profile"));
+
+        click(root, R.id.about_description_edit);
+        type(root, R.id.about_description, "Coffee, maps and long walks");
+        click(root, R.id.about_description_done);
+        assertEquals("Coffee, maps and long walks", SocialSteps.await(() -> me.about));
+
+        click(root, R.id.profile_state_edit);
+        type(root, R.id.profile_state, "Oregon");
+        click(root, R.id.profile_state_done);
+        assertEquals("Oregon", SocialSteps.await(() -> me.state));
+        assertTrue(SocialSteps.shows(root, "Coffee, maps and long walks"));
+
+        // A new profile picture: the picker hands back a file, the confirm dialog uploads it.
+        shadowOf(tabs.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        click(root, R.id.myprofile_edit_profileimage_button);
+        ShadowActivity.IntentForResult picker = shadowOf(tabs).getNextStartedActivityForResult();
+        shadowOf(tabs).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(SocialSteps.picture(tabs))));
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.button_ok);
+        assertTrue(SocialSteps.await(() -> me.profilePicture != null ? true : null));
+
+        // Two social links through the add-link screen and the header's Done.
+        click(root, R.id.socialLinkEdit);
+        RecyclerView links = root.findViewById(R.id.sociallink_recyclerview);
+        SocialSteps.await(() -> SocialSteps.items(links).isEmpty() ? null : true);
+        SocialSteps.items(links).get(0).findViewById(R.id.add_media_layout).performClick();
+        View add = SocialSteps.menuScreen(tabs, EstablihsmentSocialLinkItemsFragment.class).getView();
+        RecyclerView kinds = SocialSteps.findRecycler(add);
+        List<View> rows = SocialSteps.await(() -> SocialSteps.items(kinds).size() >= 2 ? SocialSteps.items(kinds) : null);
+        for (int i = 0; i < 2; i++) {
+            ((TextView) rows.get(i).findViewById(R.id.socialitem_link)).setText("https://example.org/mira" + i);
+            rows.get(i).findViewById(R.id.socialitem_addbutton).performClick();
+        }
+        click(tabs.getWindow().getDecorView(), R.id.header_done);
+        assertEquals(2, (int) SocialSteps.await(() -> me.socialLinks.size() == 2 ? 2 : null));
+        assertEquals("https://example.org/mira0", me.socialLinks.get(0)[1]);
+        assertEquals("https://example.org/mira1", me.socialLinks.get(1)[1]);
+
+        // Photos and videos: the new picture is there. About: my details.
+        click(root, R.id.myprofile_options_photos);
+        View photos = SocialSteps.menuScreen(tabs, PhotoVideoFragment.class).getView();
+        RecyclerView grid = photos.findViewById(R.id.profile_photos_recyclerview);
+        assertTrue(SocialSteps.await(() -> SocialSteps.items(grid).isEmpty() ? null : true));
+        tabs.onBackPressed();
+        SocialSteps.idle();
+        click(SocialSteps.menuScreen(tabs, MyProfileFragment.class).getView(), R.id.myprofile_options_about);
+        View about = SocialSteps.menuScreen(tabs, AboutProfileFragment.class).getView();
+        assertTrue(SocialSteps.shows(about, "mira_profile@example.com"));
+    }
+}

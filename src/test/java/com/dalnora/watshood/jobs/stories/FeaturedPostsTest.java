@@ -1,0 +1,63 @@
+package com.dalnora.watshood.jobs.stories;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Fragment;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.server.Store;
+
+import com.dalnora.watshood.R;
+import com.dalnora.watshood.model.AsymmetricGridItem;
+import com.dalnora.watshood.view.activity.NavigationTabsActivity;
+import com.dalnora.watshood.view.adapter.feed.FeaturedFeedsAdapter;
+import com.google.gson.Gson;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.List;
+
+/** Job 19: the Featured story title opens the grid of featured posts; a tap opens the swipeable detail. */
+@RunWith(RobolectricTestRunner.class)
+public class FeaturedPostsTest {
+
+    @Test
+    public void featuredGridShowsLikedPostsAndOpensTheDetail() {
+        Store.User author = StorySteps.user("featuredauthor");
+        Store.User me = StorySteps.user("featuredreader");
+        String text = "Best tacos in town " + author.id;
+        Store.Feed liked = StorySteps.post(author, text, null);
+        Store.Feed other = StorySteps.post(author, "Farmers market opens early " + author.id, null);
+        StorySteps.like(liked, me);
+        StorySteps.like(other, author);
+        StorySteps.post(author, "Nobody liked this one " + author.id, null);
+        NavigationTabsActivity tabs = StorySteps.signIn(me);
+
+        RecyclerView row = StorySteps.storyRow(tabs);
+        StorySteps.row(row, row.getAdapter().getItemCount() - 1).performClick();
+        Fragment featured = StorySteps.fragment(tabs, "FRAGMENT_FEATURED_POST");
+        RecyclerView grid = StorySteps.list(featured.getView(), R.id.recyclerView, 2);
+
+        FeaturedFeedsAdapter adapter = ReflectionHelpers.getField(featured, "adapter");
+        List<AsymmetricGridItem> items = adapter.getFeedItems();
+        int position = -1;
+        Gson gson = new Gson();
+        for (int i = 0; i < items.size(); i++) {
+            String json = gson.toJson(items.get(i).getData());
+            assertTrue(!json.contains("Nobody liked this one " + author.id));
+            if (json.contains(text)) {
+                position = i;
+            }
+        }
+        assertTrue(position >= 0);
+
+        StorySteps.row(grid, position).findViewById(R.id.img_icon).performClick();
+        StorySteps.fragment(tabs, "FRAGMENT_FEATURED_POST_DETAILS");
+        assertNotNull(StorySteps.waitForText(tabs, text));
+    }
+}
