@@ -26,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
 import java.time.Duration;
@@ -83,9 +84,17 @@ public final class TestSupport {
 
     /**
      * Forgets the QuickBlox stand-in's state (users, sessions, chat, calls), which outlives a
-     * Robolectric test. Call it in @Before. The backend stand-in keeps its users for the whole JVM.
+     * Robolectric test, Material's static SnackbarManager (a snackbar left from an earlier test
+     * would hold back new ones), FileProvider's cache of roots (each test has its own files
+     * folders) and the LocalBroadcastManager instance (earlier tests' screens would still hear
+     * broadcasts). Call it in @Before. The backend stand-in keeps its users for the
+     * whole JVM.
      */
     public static void resetStandIns() {
+        ReflectionHelpers.setStaticField(ReflectionHelpers.loadClass(TestSupport.class.getClassLoader(),
+                "com.google.android.material.snackbar.SnackbarManager"), "snackbarManager", null);
+        ReflectionHelpers.<java.util.Map<?, ?>>getStaticField(androidx.core.content.FileProvider.class, "sCache").clear();
+        ReflectionHelpers.setStaticField(androidx.localbroadcastmanager.content.LocalBroadcastManager.class, "mInstance", null);
         QBLocalServer.get().reset();
         QBChatService.getInstance().destroy();
         QBRTCClient.getInstance(RuntimeEnvironment.getApplication()).destroy();

@@ -131,9 +131,7 @@ public class NavigationTabsActivity extends AppCompatActivity implements Navigat
      */
     private void openFragment() {
         Intent intent = getIntent();
-        // The launch intent uses the key "message_dialog_id", while onNewIntent reads
-        // "dialog_id_extra".
-        String messageDialogId = intent.getStringExtra("message_dialog_id");
+        String messageDialogId = intent.getStringExtra("dialog_id_extra");
         if (stringUtils.isNotBlankOrEmpty(messageDialogId)) {
             presenter.showMessageFragment(messageDialogId);
         }

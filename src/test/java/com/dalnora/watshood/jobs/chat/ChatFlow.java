@@ -6,6 +6,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Looper;
@@ -21,6 +22,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import backend.server.Store;
 
 import com.dalnora.watshood.TestSupport;
+import com.dalnora.watshood.qb.manager.WebRtcSessionManager;
+import com.dalnora.watshood.qb.service.CallService;
 import com.dalnora.watshood.view.activity.NavigationTabsActivity;
 import com.quickblox.auth.session.QBSessionParameters;
 import com.quickblox.chat.model.QBChatDialog;
@@ -30,12 +33,14 @@ import com.quickblox.core.exception.QBResponseException;
 import com.quickblox.core.server.QBLocalServer;
 import com.quickblox.users.model.QBUser;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -177,6 +182,42 @@ final class ChatFlow {
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 1920);
+    }
+
+    /**
+     * WebRtcSessionManager keeps its instance and the current call in statics, as one per process;
+     * Robolectric runs the tests of a JVM in one class loader with a new Application each, so a
+     * call test starts them afresh as a new process would.
+     */
+    static void newProcessForCalls() throws ReflectiveOperationException {
+        for (String name : new String[]{"instance", "currentSession"}) {
+            Field f = WebRtcSessionManager.class.getDeclaredField(name);
+            f.setAccessible(true);
+            f.set(null, null);
+        }
+    }
+
+    /** Runs the CallService the sign-in started (Robolectric starts no service by itself), until it is ready for calls. */
+    static void runCallService() {
+        Intent i;
+        while ((i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+            if (CallService.class.getName().equals(i.getComponent().getClassName())) {
+                Robolectric.buildService(CallService.class, i).create().startCommand(0, 1);
+            }
+        }
+        long end = System.currentTimeMillis() + 1000;
+        TestSupport.waitFor(() -> System.currentTimeMillis() > end ? Boolean.TRUE : null);
+    }
+
+    /** The next activity of the given class started from anywhere in the app. */
+    static Intent nextStarted(Class<?> type) {
+        return TestSupport.waitFor(() -> {
+            Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            while (i != null && (i.getComponent() == null || !type.getName().equals(i.getComponent().getClassName()))) {
+                i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            }
+            return i;
+        });
     }
 
     /** Waits while a progress dialog is up. */

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 
-/** Job 36: the Messages tab lists my dialogs with the last message and unread count; search finds people. */
+/** Job 36: the Messages tab lists my dialogs with the last message and unread count; search finds people to message. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatListJobTest {
 
@@ -53,5 +53,12 @@ public class ChatListJobTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         RecyclerView people = ChatFlow.rows(tabs.getWindow().getDecorView(), R.id.user_list_recyclerview, 1);
         assertTrue(ChatFlow.texts(people), ChatFlow.texts(people).contains(cid.userName));
+
+        people.getChildAt(0).findViewById(R.id.message_button).performClick();
+        EditText input = TestSupport.waitFor(() -> {
+            android.app.Fragment chat = ChatFlow.fragment(tabs, "FRAGMENT_MESSAGES");
+            return chat == null || chat.getView() == null ? null : chat.getView().findViewById(R.id.message_input);
+        });
+        assertTrue(ChatFlow.shows(input.getRootView(), "Lunch tomorrow"));
     }
 }

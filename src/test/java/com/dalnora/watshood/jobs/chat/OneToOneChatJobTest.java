@@ -2,7 +2,11 @@ package com.dalnora.watshood.jobs.chat;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
@@ -10,6 +14,7 @@ import backend.server.Store;
 
 import com.dalnora.watshood.R;
 import com.dalnora.watshood.TestSupport;
+import com.dalnora.watshood.qb.utils.QBConstants;
 import com.dalnora.watshood.view.activity.NavigationTabsActivity;
 import com.quickblox.chat.model.QBChatDialog;
 import com.quickblox.users.model.QBUser;
@@ -19,6 +24,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Method;
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 
@@ -57,5 +64,22 @@ public class OneToOneChatJobTest {
 
         ChatFlow.send(qbBob, bobs.get(0).getDialogId(), "Six is fine");
         assertTrue(ChatFlow.texts(screen), ChatFlow.shows(screen, "Six is fine"));
+    }
+
+    /** The same job entered from a message notification: its tap hands the dialog id to the open tabs screen. */
+    @Test
+    public void tappingAMessageNotificationOpensThatChat() throws Exception {
+        Store.User ann = ChatFlow.user("Ann"), bob = ChatFlow.user("Bob");
+        QBUser qbAnn = ChatFlow.qbUser(ann), qbBob = ChatFlow.qbUser(bob);
+        NavigationTabsActivity tabs = ChatFlow.signIn(ann);
+        QBChatDialog dialog = ChatFlow.sendPrivate(qbBob, qbAnn, "Are you coming tonight?");
+
+        // The notification's tap intent (QBNotificationUtils) reaches the open screen as a new intent.
+        Method onNewIntent = Activity.class.getDeclaredMethod("onNewIntent", Intent.class);
+        onNewIntent.setAccessible(true);
+        onNewIntent.invoke(tabs, new Intent(tabs, NavigationTabsActivity.class)
+                .putExtra(QBConstants.DIALOG_ID_EXTRA_KEY, dialog.getDialogId()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertTrue(ChatFlow.shows(tabs.getWindow().getDecorView(), "Are you coming tonight?"));
     }
 }

@@ -24,7 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 
 /** Job 46: boost a page post with a campaign paid by card, then cancel the campaign. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,7 +52,7 @@ public class BoostPostTest {
         PagesFlow.type(boost, R.id.input_add_address, "5 Main Street");
         PagesFlow.click(boost, R.id.button_boost_now);
 
-        ShadowDialog.getLatestDialog().findViewById(R.id.payment_method_card).performClick();
+        PagesFlow.dialogWith(R.id.payment_method_card).findViewById(R.id.payment_method_card).performClick();
         ShadowActivity.IntentForResult card = shadowOf(tabs).getNextStartedActivityForResult();
         assertEquals(CardPaymentActivity.class.getName(), card.intent.getComponent().getClassName());
         // The test's own call hands the app the card screen's result: a Braintree card nonce.
@@ -63,7 +62,7 @@ public class BoostPostTest {
                 .putExtra("payment_result", nonce).putExtra("device_data", "{\"correlation_id\":\"c-1\"}"));
         PagesFlow.idle();
 
-        Dialog confirm = ShadowDialog.getLatestDialog();
+        Dialog confirm = PagesFlow.dialogWith(R.id.payment_amount);
         assertTrue(PagesFlow.allText(confirm.getWindow().getDecorView()).contains("Total Amount : 10.00"));
         confirm.findViewById(R.id.button_ok).performClick();
         PagesFlow.until(() -> PagesFlow.store().campaigns.values().stream().anyMatch(c -> c.feedId == post.id));
@@ -92,7 +91,7 @@ public class BoostPostTest {
         assertTrue(PagesFlow.allText(boost.findViewById(R.id.campaign_expire_date)).length() > 1);
 
         PagesFlow.click(boost, R.id.button_cancel_campaign);
-        ShadowDialog.getLatestDialog().findViewById(R.id.button_yes).performClick();
+        PagesFlow.dialogWith(R.id.button_yes).findViewById(R.id.button_yes).performClick();
         PagesFlow.until(() -> campaign.cancelled);
         assertTrue(PagesFlow.shows(tabs, "Campaign cancelled"));
     }
@@ -107,12 +106,12 @@ public class BoostPostTest {
         PagesFlow.tapRow(boost, R.id.campaignPackageList, 0);
         PagesFlow.click(boost, R.id.gender_option1);
         PagesFlow.click(boost, R.id.button_boost_now);
-        ShadowDialog.getLatestDialog().findViewById(R.id.payment_method_paypal).performClick();
+        PagesFlow.dialogWith(R.id.payment_method_paypal).findViewById(R.id.payment_method_paypal).performClick();
         PagesFlow.idle();
         // Braintree's PayPal flow answers through the activity's nonce callback.
         tabs.onPaymentMethodNonceCreated(PayPalAccountNonce.fromJson("{\"paypalAccounts\":[{\"nonce\":\"paypal-nonce-46\","
                 + "\"type\":\"PayPalAccount\",\"description\":\"PayPal\",\"details\":{\"email\":\"karim@example.org\"}}]}"));
-        Dialog confirm = ShadowDialog.getLatestDialog();
+        Dialog confirm = PagesFlow.dialogWith(R.id.payment_amount);
         assertTrue(PagesFlow.allText(confirm.getWindow().getDecorView()).contains("Total Amount : 5.00"));
         confirm.findViewById(R.id.button_ok).performClick();
         PagesFlow.until(() -> PagesFlow.store().campaigns.values().stream()

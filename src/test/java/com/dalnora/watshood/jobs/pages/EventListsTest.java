@@ -22,7 +22,6 @@ import com.google.android.material.tabs.TabLayout;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -92,7 +91,7 @@ public class EventListsTest {
                 .anyMatch(f -> f.ownerId == me.id && "EVENT".equals(f.kind) && f.sharedObjectId == jazz.id));
 
         row(events, 0, "Book Fair").findViewById(R.id.action_view_flag_layout).performClick();
-        Dialog flag = ShadowDialog.getLatestDialog();
+        Dialog flag = PagesFlow.dialogWith(R.id.flag_btn_submit);
         flag.findViewById(R.id.flag_options_2).performClick();
         ((EditText) flag.findViewById(R.id.addcomment)).setText("Wrong date on the poster");
         flag.findViewById(R.id.flag_btn_submit).performClick();
@@ -108,7 +107,7 @@ public class EventListsTest {
         NavigationTabsActivity tabs = PagesFlow.signIn("mona_noflag");
         View events = openEvents(tabs);
         row(events, 0, "Gala Dinner").findViewById(R.id.action_view_flag_layout).performClick();
-        Dialog flag = ShadowDialog.getLatestDialog();
+        Dialog flag = PagesFlow.dialogWith(R.id.flag_btn_submit);
         flag.findViewById(R.id.flag_options_1).performClick();
         flag.findViewById(R.id.flag_btn_submit).performClick();
         assertTrue(PagesFlow.shows(tabs, "Please enter any comment"));

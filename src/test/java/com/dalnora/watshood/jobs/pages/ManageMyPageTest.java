@@ -16,7 +16,6 @@ import com.dalnora.watshood.view.activity.NavigationTabsActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 /** Job 43: my page's dashboard: feed, likers, and the call-to-action from the edit screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,7 +55,7 @@ public class ManageMyPageTest {
         PagesFlow.header(tabs, R.id.header_editgear_button);
         View edit = PagesFlow.screen(tabs, "FRAGMENT_MY_ESTABLISHMENT_EDIT");
         PagesFlow.click(edit, R.id.establihment_edit_calltoaction_button);
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = PagesFlow.dialogWith(R.id.input_link_callus);
         ((EditText) dialog.findViewById(R.id.input_link_callus)).setText("5551234");
         dialog.findViewById(R.id.add_link_call_us).performClick();
         dialog.findViewById(R.id.button_ok).performClick();
@@ -73,9 +72,9 @@ public class ManageMyPageTest {
         PagesFlow.header(tabs, R.id.header_editgear_button);
         View edit = PagesFlow.screen(tabs, "FRAGMENT_MY_ESTABLISHMENT_EDIT");
         PagesFlow.click(edit, R.id.establihment_edit_calltoaction_button);
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = PagesFlow.dialogWith(R.id.input_link_callus);
         dialog.findViewById(R.id.add_link_call_us).performClick();
-        assertTrue(PagesFlow.shows(tabs, "Please enter a phone number"));
+        assertTrue(PagesFlow.shows(dialog.getWindow().getDecorView(), "Please enter a phone number"));
         assertTrue(grill.actions.isEmpty());
     }
 }

@@ -35,22 +35,7 @@ final class PagesFlow {
     /** Signs in through the program's login and returns the tabs. */
     static NavigationTabsActivity signIn(String userName) {
         TestSupport.resetStandIns();
-        forgetLocalBroadcasts();
         return TestSupport.signInToTabs(userName, PASSWORD);
-    }
-
-    /**
-     * LocalBroadcastManager keeps one instance in a static field, which outlives a Robolectric test
-     * in the same sandbox: the screens of earlier tests would still hear this test's broadcasts.
-     */
-    static void forgetLocalBroadcasts() {
-        try {
-            java.lang.reflect.Field instance = androidx.localbroadcastmanager.content.LocalBroadcastManager.class.getDeclaredField("mInstance");
-            instance.setAccessible(true);
-            instance.set(null, null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     static Store.User user(String userName) {
@@ -154,8 +139,23 @@ final class PagesFlow {
 
     /** Waits until a snackbar (or any view) with this text is on the activity's screen. */
     static boolean shows(android.app.Activity activity, String text) {
-        return TestSupport.waitFor(() ->
-                allText(activity.getWindow().getDecorView()).contains(text) ? Boolean.TRUE : null) != null;
+        return shows(activity.getWindow().getDecorView(), text);
+    }
+
+    /** Waits until a snackbar (or any view) with this text is shown inside root. */
+    static boolean shows(View root, String text) {
+        return TestSupport.waitFor(() -> allText(root).contains(text) ? Boolean.TRUE : null) != null;
+    }
+
+    /** The latest shown dialog that holds a view with that id (a progress dialog may have shown after it). */
+    static android.app.Dialog dialogWith(int id) {
+        List<android.app.Dialog> shown = org.robolectric.shadows.ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i).isShowing() && shown.get(i).findViewById(id) != null) {
+                return shown.get(i);
+            }
+        }
+        throw new AssertionError("no dialog shows " + id);
     }
 
     /** Taps a button of the Menu tab's header (done, publish, sync, edit gear ...). */

@@ -24,7 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 
 /** Job 55: the payment history, and adding a payment method with PayPal or a card. */
 @RunWith(RobolectricTestRunner.class)
@@ -65,19 +64,19 @@ public class PaymentsTest {
 
         // PayPal: the app asks Braintree for a one-time payment; Braintree answers through the activity's callback.
         PagesFlow.click(payments, R.id.addpayment_method);
-        ShadowDialog.getLatestDialog().findViewById(R.id.payment_method_paypal).performClick();
+        PagesFlow.dialogWith(R.id.payment_method_paypal).findViewById(R.id.payment_method_paypal).performClick();
         PagesFlow.idle();
         tabs.onPaymentMethodNonceCreated(PayPalAccountNonce.fromJson("{\"paypalAccounts\":[{\"nonce\":\"paypal-nonce-7\","
                 + "\"type\":\"PayPalAccount\",\"description\":\"PayPal\",\"details\":{\"email\":\"huda@example.org\","
                 + "\"payerInfo\":{\"firstName\":\"Huda\",\"lastName\":\"Tester\",\"email\":\"huda@example.org\"}}}]}"));
-        Dialog paypal = ShadowDialog.getLatestDialog();
+        Dialog paypal = PagesFlow.dialogWith(R.id.payment_amount);
         String shown = PagesFlow.allText(paypal.getWindow().getDecorView());
         assertTrue(shown, shown.contains("Email: huda@example.org") && shown.contains("Total Amount : 5.00"));
         paypal.findViewById(R.id.button_ok).performClick();
 
         // Card: the card screen's result, handed over by the test's own call.
         PagesFlow.click(payments, R.id.addpayment_method);
-        ShadowDialog.getLatestDialog().findViewById(R.id.payment_method_card).performClick();
+        PagesFlow.dialogWith(R.id.payment_method_card).findViewById(R.id.payment_method_card).performClick();
         ShadowActivity.IntentForResult card = shadowOf(tabs).getNextStartedActivityForResult();
         assertEquals(CardPaymentActivity.class.getName(), card.intent.getComponent().getClassName());
         assertTrue(card.intent.getBooleanExtra("collect_device_data", false));
@@ -85,7 +84,7 @@ public class PaymentsTest {
                 + "\"description\":\"ending in 22\",\"details\":{\"cardType\":\"MasterCard\",\"lastTwo\":\"22\",\"lastFour\":\"2222\"}}]}");
         shadowOf(tabs).receiveResult(card.intent, Activity.RESULT_OK, new Intent().putExtra("payment_result", nonce));
         PagesFlow.idle();
-        assertTrue(PagesFlow.allText(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Card Last Two: 22"));
+        assertTrue(PagesFlow.allText(PagesFlow.dialogWith(R.id.payment_amount).getWindow().getDecorView()).contains("Card Last Two: 22"));
         // Nothing is charged: the history still holds the two earlier payments.
         assertEquals(2, PagesFlow.store().payments.values().stream().filter(p -> p.userId == me.id).count());
 

@@ -18,7 +18,6 @@ import com.dalnora.watshood.view.activity.NavigationTabsActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 /** Job 45: find another user's page, like, follow, favourite, rate, read ratings, share, call-to-action. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,7 +61,7 @@ public class VisitPageTest {
         PagesFlow.until(() -> pizza.favourites.contains(me.id));
 
         PagesFlow.click(page, R.id.otherestablishment_rating_layout);
-        Dialog rate = ShadowDialog.getLatestDialog();
+        Dialog rate = PagesFlow.dialogWith(R.id.rating_dialog_rating);
         ((RatingBar) rate.findViewById(R.id.rating_dialog_rating)).setRating(4);
         ((EditText) rate.findViewById(R.id.rating_dialog_comment)).setText("Great slices");
         rate.findViewById(R.id.rating_dialog_submit).performClick();
@@ -76,7 +75,7 @@ public class VisitPageTest {
         PagesFlow.idle();
 
         PagesFlow.click(page, R.id.otherestablishment_options_share);
-        ShadowDialog.getLatestDialog().findViewById(R.id.btnShare).performClick();
+        PagesFlow.dialogWith(R.id.btnShare).findViewById(R.id.btnShare).performClick();
         PagesFlow.until(() -> PagesFlow.store().feeds.values().stream()
                 .anyMatch(f -> f.ownerId == me.id && "Page".equals(f.kind) && f.sharedObjectId == pizza.id));
 
@@ -95,7 +94,7 @@ public class VisitPageTest {
         NavigationTabsActivity tabs = PagesFlow.signIn("yara_nocomment");
         View page = openOtherPage(tabs, "Tariq Bakery");
         PagesFlow.click(page, R.id.otherestablishment_rating_layout);
-        Dialog rate = ShadowDialog.getLatestDialog();
+        Dialog rate = PagesFlow.dialogWith(R.id.rating_dialog_rating);
         ((RatingBar) rate.findViewById(R.id.rating_dialog_rating)).setRating(3);
         rate.findViewById(R.id.rating_dialog_submit).performClick();
         assertTrue(PagesFlow.shows(tabs, "Please enter a comment"));

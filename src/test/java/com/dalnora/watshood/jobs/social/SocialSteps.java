@@ -80,21 +80,6 @@ final class SocialSteps {
         return out;
     }
 
-    /**
-     * Material's SnackbarManager is a process-wide singleton that outlives a Robolectric test, and
-     * a snackbar still current from an earlier test (its looper gone) would hold back every new one.
-     */
-    static void forgetSnackbars() {
-        try {
-            java.lang.reflect.Field f = Class.forName("com.google.android.material.snackbar.SnackbarManager")
-                    .getDeclaredField("snackbarManager");
-            f.setAccessible(true);
-            f.set(null, null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
     /** Runs the main looper's clock on by the given time, with real time passing too (screens compare wall clocks). */
     static void pass(long millis) {
         try {
@@ -125,7 +110,6 @@ final class SocialSteps {
 
     static NavigationTabsActivity signIn(String name) {
         TestSupport.resetStandIns();
-        forgetSnackbars();
         return TestSupport.signInToTabs(name, PASSWORD);
     }
 

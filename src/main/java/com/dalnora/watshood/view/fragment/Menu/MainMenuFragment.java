@@ -1211,6 +1211,8 @@ public class MainMenuFragment extends NavigationFragment implements
         Intent intent = new Intent(getActivity(), CreatePostActivity.class);
         intent.putExtra("createPostType", CreatePostType.ESTABLISHMENT);
         intent.putExtra("establishmentId", establishmentId);
+        intent.putExtra("checkInPlace", new PlaceItem(item.getTitle(), item.getAddress(), item.getLocationId(),
+                new LatLng(item.getLatitude(), item.getLongitude())));
         startActivity(intent);
     }
 

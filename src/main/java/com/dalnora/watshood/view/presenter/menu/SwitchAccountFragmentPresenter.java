@@ -269,7 +269,7 @@ public class SwitchAccountFragmentPresenter implements UserAccountsAdapterListen
                         // Profile is saved before the session is created; if session or chat start
                         // fails, clearSession wipes preferences but the saved profile stays.
                         saveUserData(user, remember);
-                        createSession(qbUser, dialog);
+                        createSession(qbUser, user, dialog);
                     } else {
                         // A null user with no error clears the session without showing any
                         // message.
@@ -298,17 +298,17 @@ public class SwitchAccountFragmentPresenter implements UserAccountsAdapterListen
         qbManager.removeSession();
     }
 
-    private void createSession(QBUser qbUser, Dialog dialog) {
+    private void createSession(QBUser qbUser, User user, Dialog dialog) {
         view.showProgressBar();
         qbManager.createSession(qbUser).observeOn(AndroidSchedulers.mainThread())
-                .subscribe((session -> startChatService(qbUser, dialog)), (Throwable error) -> {
+                .subscribe((session -> startChatService(qbUser, user, dialog)), (Throwable error) -> {
                     clearSession();
                     view.showErrorText(error.getLocalizedMessage());
                     view.hideProgressBar();
                 });
     }
 
-    private void startChatService(final QBUser qbUser, Dialog dialog) {
+    private void startChatService(final QBUser qbUser, User user, Dialog dialog) {
         view.showProgressBar();
         qbManager.startChatService(qbUser)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -322,7 +322,7 @@ public class SwitchAccountFragmentPresenter implements UserAccountsAdapterListen
                     qbManager.subscribeToPushNotifications(FirebaseInstanceId.getInstance().getToken());
                     qbChatManager.configureChatService();
                     view.startCallService(qbUser); /*Start call service*/
-                    view.userAddedSuccessfully(dialog);
+                    userLoginSuccessfully(user, dialog);
                     view.hideProgressBar();
                 }, (Throwable error) -> {
                     clearSession();

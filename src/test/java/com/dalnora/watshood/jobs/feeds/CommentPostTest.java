@@ -1,0 +1,98 @@
+package com.dalnora.watshood.jobs.feeds;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.server.Store;
+
+import com.dalnora.watshood.R;
+import com.dalnora.watshood.TestSupport;
+import com.dalnora.watshood.view.activity.NavigationTabsActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.IOException;
+
+import javax.imageio.ImageIO;
+
+/** Job 12: comment on a post with an image and an @mention, like the comment, edit it, delete it. */
+@RunWith(RobolectricTestRunner.class)
+public class CommentPostTest {
+
+    @Test
+    public void addWithImageAndMentionThenLikeEditAndDelete() throws IOException {
+        Store.User author = FeedSteps.user("commented");
+        Store.Feed post = FeedSteps.post(author, "a post to discuss");
+        Store.User me = FeedSteps.user("commenter");
+        NavigationTabsActivity tabs = FeedSteps.signIn(me);
+
+        RecyclerView comments = openComments(tabs);
+        View compose = FeedSteps.holderAt(comments, comments.getAdapter().getItemCount() - 1).itemView;
+        compose.findViewById(R.id.new_comment_send).performClick();
+        assertTrue(FeedSteps.waitShows(tabs, "Please enter a comment"));
+
+        ((EditText) compose.findViewById(R.id.feeddetail_newcomment)).setText("nice one @" + author.userName);
+        FeedSteps.allowMedia(tabs);
+        compose.findViewById(R.id.new_comment_media).performClick();
+        Intent pick = shadowOf(tabs).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        File photo = new File(tabs.getCacheDir(), "comment.png");
+        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", photo);
+        shadowOf(tabs).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        compose.findViewById(R.id.new_comment_send).performClick();
+        Store.Comment stored = TestSupport.waitFor(() -> commentOn(post));
+        assertNotNull(stored);
+        assertEquals("nice one @" + author.userName, stored.text);
+        assertNotNull(stored.picture);
+        assertTrue(FeedSteps.store().notifications.values().stream().anyMatch(n -> n.receiverId == author.id && "Mention".equals(n.type)));
+
+        View row = FeedSteps.holderAt(comments, 0).itemView;
+        row.findViewById(R.id.comment_like).performClick();
+        TestSupport.waitFor(() -> "Like".equals(stored.reactions.get(me.id)) ? stored : null);
+        assertEquals("Like", stored.reactions.get(me.id));
+
+        FeedSteps.holderAt(comments, 0).itemView.findViewById(R.id.editDeleteButton).performClick();
+        Dialog choice = TestSupport.waitFor(ShadowDialog::getLatestDialog);
+        choice.findViewById(R.id.button_edit).performClick();
+        View editBox = FeedSteps.holderAt(comments, comments.getAdapter().getItemCount() - 1).itemView;
+        ((EditText) editBox.findViewById(R.id.feeddetail_newcomment)).setText("edited comment");
+        editBox.findViewById(R.id.new_comment_send).performClick();
+        TestSupport.waitFor(() -> "edited comment".equals(stored.text) ? stored : null);
+        assertEquals("edited comment", stored.text);
+
+        FeedSteps.holderAt(comments, 0).itemView.findViewById(R.id.editDeleteButton).performClick();
+        TestSupport.waitFor(ShadowDialog::getLatestDialog).findViewById(R.id.button_delete).performClick();
+        TestSupport.waitFor(() -> FeedSteps.store().comments.containsKey(stored.id) ? null : Boolean.TRUE);
+        assertTrue(commentOn(post) == null);
+    }
+
+    private static RecyclerView openComments(NavigationTabsActivity tabs) {
+        RecyclerView details = FeedSteps.openFromGrid(tabs, FeedSteps.feedGrid(tabs, 1), 0);
+        FeedSteps.holderAt(details, 0).itemView.findViewById(R.id.feeditem_detail_view_count).performClick();
+        RecyclerView list = FeedSteps.fragment(tabs, "FRAGMENT_FEED_COMMENTS").getView().findViewById(R.id.feeditem_comment_recyclerview);
+        TestSupport.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0 ? list : null);
+        return list;
+    }
+
+    private static Store.Comment commentOn(Store.Feed post) {
+        synchronized (FeedSteps.store()) {
+            return FeedSteps.store().comments.values().stream().filter(c -> c.feedId == post.id).findFirst().orElse(null);
+        }
+    }
+}

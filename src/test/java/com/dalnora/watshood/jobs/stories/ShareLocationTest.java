@@ -1,0 +1,89 @@
+package com.dalnora.watshood.jobs.stories;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.app.Fragment;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentSender;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.server.Store;
+
+import com.dalnora.watshood.R;
+import com.dalnora.watshood.model.PlaceItem;
+import com.dalnora.watshood.view.activity.CreatePostActivity;
+import com.dalnora.watshood.view.activity.NavigationTabsActivity;
+import com.dalnora.watshood.view.activity.SplashScreenActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Job 24: from my page, share my current location; picking Watshood in the chooser opens a location post. */
+@RunWith(RobolectricTestRunner.class)
+public class ShareLocationTest {
+
+    @Test
+    public void currentLocationSharedInTheAppOpensALocationPost() throws Exception {
+        Store.User me = StorySteps.user("locationsharer");
+        synchronized (StorySteps.store()) {
+            Store.Establishment page = new Store.Establishment();
+            page.id = StorySteps.store().newId();
+            page.ownerId = me.id;
+            page.title = "Corner Cafe " + me.id;
+            page.categoryId = 1;
+            page.createdAt = System.currentTimeMillis();
+            page.place = new Store.Place();
+            page.place.placeId = "cafe-" + page.id;
+            page.place.title = "Corner Cafe";
+            page.place.address = "5 Harbour Road";
+            page.place.latitude = 51.5;
+            page.place.longitude = -0.12;
+            StorySteps.store().establishments.put(page.id, page);
+        }
+        NavigationTabsActivity tabs = StorySteps.signIn(me);
+        shadowOf(tabs.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
+                android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        StorySteps.deviceAt(tabs, 51.5, -0.12);
+
+        tabs.findViewById(R.id.menu_menu).performClick();
+        Fragment menu = StorySteps.fragment(tabs, "FRAGMENT_MENU_LIST");
+        menu.getView().findViewById(R.id.menu_establishment_layout).performClick();
+        Fragment pages = StorySteps.fragment(tabs, "FRAGMENT_ESTABLISHMENT_LIST");
+        RecyclerView list = StorySteps.list(pages.getView(), R.id.established_establishment_recyclerview, 1);
+        StorySteps.row(list, 0).performClick();
+        Fragment myPage = StorySteps.fragment(tabs, "FRAGMENT_MY_ESTABLISHMENT");
+
+        myPage.getView().findViewById(R.id.feed_location).performClick();
+        Dialog dialog = StorySteps.waitFor(() -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                if (d.isShowing() && d.findViewById(R.id.location_name) != null
+                        && ((EditText) d.findViewById(R.id.location_name)).getText().length() > 0) {
+                    return d;
+                }
+            }
+            return null;
+        });
+        assertEquals("5 Harbour Road", ((EditText) dialog.findViewById(R.id.location_name)).getText().toString());
+        dialog.findViewById(R.id.btnShare).performClick();
+
+        Intent chooser = StorySteps.waitFor(() -> shadowOf(tabs).getNextStartedActivity());
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        IntentSender picked = chooser.getParcelableExtra("android.intent.extra.CHOOSER_RESULT_INTENT_SENDER");
+        picked.sendIntent(tabs, 0, new Intent().putExtra(Intent.EXTRA_CHOSEN_COMPONENT,
+                new ComponentName(tabs, SplashScreenActivity.class)), null, null);
+
+        CreatePostActivity create = StorySteps.started(tabs, CreatePostActivity.class);
+        PlaceItem place = create.getIntent().getParcelableExtra("checkInPlace");
+        assertNotNull(place);
+        assertEquals("5 Harbour Road", place.getAddress());
+        assertEquals(51.5, place.getLocation().latitude, 0.001);
+    }
+}
