@@ -116,6 +116,9 @@ final class SocialSteps {
     static void click(View root, int id) {
         View v = root.findViewById(id);
         if (v == null) {
+            v = await(() -> root.findViewById(id));
+        }
+        if (v == null) {
             throw new AssertionError("no view " + root.getResources().getResourceEntryName(id));
         }
         v.performClick();
