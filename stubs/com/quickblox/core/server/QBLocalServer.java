@@ -101,6 +101,7 @@ public final class QBLocalServer {
     private final List<Subscription> subscriptions = new ArrayList<>();
     private int nextSubscriptionId = 1;
     private int nextEventId = 1;
+    private final List<QBEvent> events = new ArrayList<>();
     private final List<QBFcmPushListenerService> pushListeners = new CopyOnWriteArrayList<>();
 
     private static final class DialogRecord {
@@ -158,6 +159,7 @@ public final class QBLocalServer {
         activePrivacyList.clear();
         files.clear();
         subscriptions.clear();
+        events.clear();
         pushListeners.clear();
     }
 
@@ -942,9 +944,9 @@ public final class QBLocalServer {
     }
 
     /**
-     * Stores the event and, when one of its users has a subscription in the event's environment,
-     * hands it to the push listener services running in this process as an FCM message whose
-     * "message" is the event's text.
+     * Stores the event (kept for its users, see eventsFor) and, when one of its users has a
+     * subscription in the event's environment, hands it to the push listener services running in
+     * this process as an FCM message whose "message" is the event's text.
      */
     public QBEvent createEvent(QBEvent request) throws QBResponseException {
         final QBEvent stored;
@@ -959,6 +961,7 @@ public final class QBLocalServer {
             }
             stored = copy(request);
             stored.setId(nextEventId++);
+            events.add(stored);
             for (Subscription s : subscriptions) {
                 if (request.getUserIds().contains(s.owner)
                         && (request.getEnvironment() == null
@@ -981,6 +984,17 @@ public final class QBLocalServer {
             Log.i(TAG, "event " + stored.getId() + ": no subscribed recipient");
         }
         return copy(stored);
+    }
+
+    /** The push events created for the user, oldest first: what the push service holds to deliver to that user's devices. */
+    public synchronized List<QBEvent> eventsFor(int userId) {
+        List<QBEvent> result = new ArrayList<>();
+        for (QBEvent e : events) {
+            if (e.getUserIds().contains(userId)) {
+                result.add(copy(e));
+            }
+        }
+        return result;
     }
 
     public void addPushListener(QBFcmPushListenerService listener) {

@@ -3,7 +3,12 @@ package com.dalnora.watshood.jobs.chat;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
 import android.view.View;
 
 import backend.server.Store;
@@ -27,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.Collections;
 import java.util.HashMap;
 
-/** Job 40: audio and video calls over the WebRTC stand-in: receive (accept, reject), make, hang up. */
+/** Job 40: audio and video calls over the WebRTC stand-in: receive (accept, reject, also from the notification), make, hang up. */
 @RunWith(RobolectricTestRunner.class)
 public class CallJobTest {
 
@@ -101,5 +106,34 @@ public class CallJobTest {
         assertNotNull(hangUp);
         hangUp.performClick();
         assertTrue(TestSupport.waitFor(() -> call.isFinishing() ? Boolean.TRUE : null));
+    }
+
+    /** The incoming-call notification's actions: Reject (its broadcast) ends Bob's first call; Accept (its activity intent) answers his second. */
+    @Test
+    public void incomingCallNotificationRejectsThenAccepts() throws Exception {
+        ChatFlow.signIn(ann);
+        ChatFlow.runCallService();
+        QBRTCSession first = bobCallsAnn();
+        RuntimeEnvironment.getApplication().sendBroadcast(shadowOf(callAction(1)).getSavedIntent());
+        assertEquals(QBRTCTypes.QBRTCSessionState.QB_RTC_SESSION_CLOSED,
+                TestSupport.waitFor(() -> first.getState() == QBRTCTypes.QBRTCSessionState.QB_RTC_SESSION_CLOSED ? first.getState() : null));
+        assertTrue(TestSupport.waitFor(() -> shadowOf(notifications()).getNotification(CALL_NOTIFICATION) == null ? true : null));
+
+        QBRTCSession second = bobCallsAnn();
+        CallActivity call = Robolectric.buildActivity(CallActivity.class, shadowOf(callAction(0)).getSavedIntent()).setup().get();
+        assertNotNull(TestSupport.waitFor(() -> call.findViewById(R.id.conversation_hang_up)));
+        assertEquals(QBRTCTypes.QBRTCSessionState.QB_RTC_SESSION_CONNECTED, second.getState());
+    }
+
+    private static final int CALL_NOTIFICATION = 10001;
+
+    private static NotificationManager notifications() {
+        return (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+    }
+
+    /** The action (0 Accept, 1 Reject) of the incoming-call notification, once it is up. */
+    private static PendingIntent callAction(int index) {
+        Notification n = TestSupport.waitFor(() -> shadowOf(notifications()).getNotification(CALL_NOTIFICATION));
+        return n.actions[index].actionIntent;
     }
 }

@@ -21,10 +21,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import backend.server.Store;
 
+import com.dalnora.watshood.R;
 import com.dalnora.watshood.TestSupport;
 import com.dalnora.watshood.qb.manager.WebRtcSessionManager;
 import com.dalnora.watshood.qb.service.CallService;
+import com.dalnora.watshood.view.activity.LoginActivity;
 import com.dalnora.watshood.view.activity.NavigationTabsActivity;
+import com.dalnora.watshood.view.fragment.Feeds.UserProfileFragment;
+import com.dalnora.watshood.view.fragment.Menu.MainMenuFragment;
 import com.quickblox.auth.session.QBSessionParameters;
 import com.quickblox.chat.model.QBChatDialog;
 import com.quickblox.chat.model.QBChatMessage;
@@ -41,6 +45,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -66,6 +71,41 @@ final class ChatFlow {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         return TestSupport.signInToTabs(u.userName, PASSWORD);
+    }
+
+    /** Search tab: types the user's name, taps that user among the people found; returns the profile then shown in the Menu tab. */
+    static UserProfileFragment openProfile(NavigationTabsActivity tabs, Store.User u) {
+        tabs.findViewById(R.id.menu_search).performClick();
+        TextView field = TestSupport.waitFor(() -> tabs.findViewById(R.id.search));
+        field.setText(u.userName);
+        try {
+            Thread.sleep(800); // the screen searches once the wall clock, too, shows typing has paused
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        RecyclerView people = rows(tabs.getWindow().getDecorView(), R.id.search_user_recyclerview, 1);
+        for (int i = 0; i < people.getChildCount(); i++) {
+            View row = people.getChildAt(i);
+            if (u.userName.contentEquals(((TextView) row.findViewById(R.id.search_username)).getText())) {
+                row.findViewById(R.id.searchlist_item).performClick();
+            }
+        }
+        return TestSupport.waitFor(() -> tabs.getCurrentFragment() instanceof MainMenuFragment
+                && ((MainMenuFragment) tabs.getCurrentFragment()).getCurrentMenuFragment() instanceof UserProfileFragment
+                ? (UserProfileFragment) ((MainMenuFragment) tabs.getCurrentFragment()).getCurrentMenuFragment() : null);
+    }
+
+    /** Menu tab -> Logout (confirmed) -> the login screen it opens, where the other user signs in; returns their tabs. */
+    static NavigationTabsActivity logOutAndSignIn(NavigationTabsActivity tabs, Store.User next) {
+        tabs.findViewById(R.id.menu_menu).performClick();
+        TestSupport.<View>waitFor(() -> tabs.findViewById(R.id.menu_logout_layout)).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.button_ok).performClick();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, nextStarted(LoginActivity.class)).setup().get();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        TestSupport.typeLogin(login, next.userName, PASSWORD);
+        return TestSupport.followToTabs(login);
     }
 
     /** The user's QuickBlox account, made as the app's own login makes it (login = user name). */

@@ -5,6 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -15,13 +18,19 @@ import backend.server.Store;
 import com.dalnora.watshood.R;
 import com.dalnora.watshood.TestSupport;
 import com.dalnora.watshood.qb.utils.QBConstants;
+import com.dalnora.watshood.receiver.fcm.MyFirebaseMessagingService;
 import com.dalnora.watshood.view.activity.NavigationTabsActivity;
+import com.dalnora.watshood.view.fragment.messages.MainMessageFragment;
+import com.google.firebase.messaging.RemoteMessage;
 import com.quickblox.chat.model.QBChatDialog;
+import com.quickblox.core.server.QBLocalServer;
+import com.quickblox.messages.model.QBEvent;
 import com.quickblox.users.model.QBUser;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Method;
@@ -29,7 +38,7 @@ import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 
-/** Job 37: a one-to-one chat opened from the messages header (new chat); messages go both ways. */
+/** Job 37: a one-to-one chat opened from the messages header (new chat), a profile or a push; messages go both ways. */
 @RunWith(RobolectricTestRunner.class)
 public class OneToOneChatJobTest {
 
@@ -81,5 +90,62 @@ public class OneToOneChatJobTest {
                 .putExtra(QBConstants.DIALOG_ID_EXTRA_KEY, dialog.getDialogId()));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertTrue(ChatFlow.shows(tabs.getWindow().getDecorView(), "Are you coming tonight?"));
+    }
+
+    /** The same job entered from another user's profile: its Message button opens the chat with that user. */
+    @Test
+    public void messageButtonOnAProfileOpensTheChat() throws Exception {
+        Store.User ann = ChatFlow.user("Ann"), bob = ChatFlow.user("Bob");
+        ChatFlow.qbUser(ann);
+        QBUser qbBob = ChatFlow.qbUser(bob);
+        NavigationTabsActivity tabs = ChatFlow.signIn(ann);
+
+        View profile = ChatFlow.openProfile(tabs, bob).getView();
+        assertTrue(ChatFlow.shows(profile, bob.userName));
+        profile.findViewById(R.id.userprofile_options_message).performClick();
+        // The messages tab comes up with the dialog id and opens the chat 2 s later.
+        TestSupport.waitFor(() -> tabs.getCurrentFragment() instanceof MainMessageFragment ? true : null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        EditText input = TestSupport.waitFor(() -> tabs.findViewById(R.id.message_input));
+        input.setText("Saw your profile, hi!");
+        tabs.findViewById(R.id.message_send).performClick();
+        assertTrue(ChatFlow.shows(tabs.getWindow().getDecorView(), "Saw your profile, hi!"));
+
+        List<QBChatDialog> bobs = ChatFlow.dialogsOf(qbBob);
+        assertEquals(1, bobs.size());
+        assertEquals(Arrays.asList("Saw your profile, hi!"), ChatFlow.bodies(qbBob, bobs.get(0).getDialogId()));
+    }
+
+    /**
+     * The same job entered from a message push end to end: Ann replies in the app, which makes a push
+     * event for Bob in the QuickBlox stand-in; on Bob's device (Ann logs out, Bob signs in) FCM hands
+     * that event to the app's push service, which notifies; the tap opens the chat.
+     */
+    @Test
+    public void aSentMessagePushesTheRecipientWhoseTapOpensTheChat() throws Exception {
+        Store.User ann = ChatFlow.user("Ann"), bob = ChatFlow.user("Bob");
+        QBUser qbAnn = ChatFlow.qbUser(ann), qbBob = ChatFlow.qbUser(bob);
+        QBChatDialog dialog = ChatFlow.sendPrivate(qbBob, qbAnn, "Free tonight?");
+        NavigationTabsActivity tabs = ChatFlow.signIn(ann);
+        tabs.findViewById(R.id.menu_message).performClick();
+        ChatFlow.rows(tabs.getWindow().getDecorView(), R.id.message_list_recyclerview, 1).getChildAt(0).performClick();
+        EditText input = TestSupport.waitFor(() -> tabs.findViewById(R.id.message_input));
+        input.setText("Yes, after six");
+        tabs.findViewById(R.id.message_send).performClick();
+        List<QBEvent> held = TestSupport.waitFor(() -> QBLocalServer.get().eventsFor(qbBob.getId()).isEmpty()
+                ? null : QBLocalServer.get().eventsFor(qbBob.getId()));
+        assertEquals(1, held.size());
+
+        NavigationTabsActivity bobsTabs = ChatFlow.logOutAndSignIn(tabs, bob);
+        MyFirebaseMessagingService fcm = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
+        fcm.onMessageReceived(new RemoteMessage.Builder("QuickBlox").addData("message", held.get(0).getMessage()).build());
+        NotificationManager nm = (NotificationManager) tabs.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification n = TestSupport.waitFor(() -> shadowOf(nm).getAllNotifications().isEmpty() ? null : shadowOf(nm).getAllNotifications().get(0));
+        assertEquals("Yes, after six", shadowOf(n).getContentText().toString());
+
+        TestSupport.tabsController().newIntent(shadowOf(n.contentIntent).getSavedIntent());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertTrue(TestSupport.waitFor(() -> bobsTabs.checkMessageDialogShown(dialog.getDialogId()) ? true : null));
+        assertTrue(ChatFlow.shows(bobsTabs.getWindow().getDecorView(), "Yes, after six"));
     }
 }

@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Fragment;
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,13 +18,17 @@ import com.dalnora.watshood.TestSupport;
 import com.dalnora.watshood.view.activity.ImageSlideShowActivity;
 import com.dalnora.watshood.view.activity.NavigationTabsActivity;
 import com.dalnora.watshood.view.activity.VideoViewActivity;
+import com.google.android.youtube.player.YouTubePlayerFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 10: a post opens from the grid in the swipe list; its photo opens the slideshow, a video the player. */
+/**
+ * Job 10: a post opens from the grid in the swipe list; its photo opens the slideshow, a video the
+ * player; a post with a YouTube link opens in full with the YouTube player cued to its video.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class OpenPostTest {
 
@@ -46,5 +53,28 @@ public class OpenPostTest {
         Intent player = shadowOf(tabs).getNextStartedActivity();
         assertEquals(VideoViewActivity.class.getName(), player.getComponent().getClassName());
         assertNotNull(Robolectric.buildActivity(VideoViewActivity.class, player).setup().get());
+    }
+
+    @Test
+    public void youtubeLinkPostOpensInFullWithThePlayerCuedToItsVideo() {
+        Store.User author = FeedSteps.user("vlogger");
+        FeedSteps.post(author, "my trip to the falls https://www.youtube.com/watch?v=Qx7Fa2bLm9Z");
+        NavigationTabsActivity tabs = FeedSteps.signIn(FeedSteps.user("watcher"));
+
+        // The card's name opens the author's profile; their post there opens the detail screen.
+        RecyclerView details = FeedSteps.openFromGrid(tabs, FeedSteps.feedGrid(tabs, 1), 0);
+        FeedSteps.holderAt(details, 0).itemView.findViewById(R.id.info_name).performClick();
+        View profile = TestSupport.waitFor(() -> FeedSteps.fragment(tabs, "FRAGMENT_USER_PROFILE").getView());
+        FeedSteps.pass(700);
+        RecyclerView posts = profile.findViewById(R.id.myprofile_recyclerview);
+        TestSupport.waitFor(() -> posts.getAdapter() != null && posts.getAdapter().getItemCount() > 0 ? posts : null);
+        FeedSteps.holderAt(posts, 0).itemView.findViewById(R.id.feed_detail_item).performClick();
+
+        Fragment post = FeedSteps.fragment(tabs, "FRAGMENT_FEED_DETAIL");
+        View player = TestSupport.waitFor(() -> post.getView() != null
+                && post.getView().findViewById(R.id.youtube_fragment).getVisibility() == View.VISIBLE
+                ? ((YouTubePlayerFragment) post.getChildFragmentManager().findFragmentById(R.id.youtube_fragment)).getView() : null);
+        assertEquals("Qx7Fa2bLm9Z", player.getContentDescription());
+        assertEquals("my trip to the falls ", ((TextView) post.getView().findViewById(R.id.info_item_description)).getText().toString());
     }
 }

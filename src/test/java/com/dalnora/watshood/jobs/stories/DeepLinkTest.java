@@ -1,18 +1,23 @@
 package com.dalnora.watshood.jobs.stories;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 
 import backend.server.Store;
 
 import com.dalnora.watshood.view.activity.NavigationTabsActivity;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer;
+import com.google.firebase.dynamiclinks.internal.DynamicLinkData;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** Job 26: a signed-in user opens a link to a post; the tabs show the post's detail. */
 @RunWith(RobolectricTestRunner.class)
@@ -29,5 +34,24 @@ public class DeepLinkTest {
 
         assertNotNull(StorySteps.waitForText(tabs, "Street fair this weekend " + author.id));
         assertNotNull(StorySteps.fragment(tabs, "FRAGMENT_FEED_DETAIL"));
+    }
+
+    @Test
+    public void dynamicLinkOpensThePostDetail() {
+        Store.User author = StorySteps.user("dynlinkauthor");
+        Store.Feed post = StorySteps.post(author, "Night market opens Friday " + author.id, null);
+        Store.User me = StorySteps.user("dynlinkreader");
+        StorySteps.signIn(me);
+
+        // The link as Play services hands it to the app: the SDK's own DynamicLinkData in the intent extra it reads.
+        Intent launch = new Intent(RuntimeEnvironment.getApplication(), NavigationTabsActivity.class);
+        DynamicLinkData link = new DynamicLinkData("https://share.example/app/?source=Android&feedId=" + post.id,
+                "https://localfeed.example/app/?source=Android&feedId=" + post.id, 0, System.currentTimeMillis(), new Bundle(), null);
+        SafeParcelableSerializer.serializeToIntentExtra(link, launch, "com.google.firebase.dynamiclinks.DYNAMIC_LINK_DATA");
+        NavigationTabsActivity tabs = Robolectric.buildActivity(NavigationTabsActivity.class, launch).setup().get();
+
+        assertNotNull(StorySteps.waitForText(tabs, "Night market opens Friday " + author.id));
+        assertNotNull(StorySteps.fragment(tabs, "FRAGMENT_FEED_DETAIL"));
+        assertTrue(post.viewers.contains(me.id));
     }
 }

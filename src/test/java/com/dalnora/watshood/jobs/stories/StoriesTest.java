@@ -75,6 +75,33 @@ public class StoriesTest {
     }
 
     @Test
+    public void placesAndEventsStoriesOpenThePageAndTheEvent() {
+        StorySteps.pageWithEvent(StorySteps.user("pageowner"), "Corner Cafe");
+        Store.Establishment page = StorySteps.store().establishments.values().iterator().next();
+        Store.Event event = StorySteps.store().events.values().iterator().next();
+        NavigationTabsActivity tabs = StorySteps.signIn(StorySteps.user("placesreader"));
+        RecyclerView row = StorySteps.storyRow(tabs);
+        int count = row.getAdapter().getItemCount();
+
+        StorySteps.row(row, count - 3).performClick();
+        StoryDiscoverDetailActivity places = StorySteps.started(tabs, StoryDiscoverDetailActivity.class);
+        assertEquals(page.title, shown(places, R.id.establishment_name));
+        places.findViewById(R.id.btnViewMore).performClick();
+        assertTrue(places.isFinishing());
+        android.view.View pageScreen = StorySteps.fragment(tabs, "FRAGMENT_OTHER_ESTABLISHMENT").getView();
+        assertNotNull(StorySteps.waitFor(() -> StorySteps.findText(pageScreen, page.title)));
+
+        tabs.onBackPressed();
+        RecyclerView feedsRow = StorySteps.storyRow(tabs);
+        StorySteps.row(feedsRow, count - 2).performClick();
+        StoryDiscoverDetailActivity events = StorySteps.started(tabs, StoryDiscoverDetailActivity.class);
+        assertEquals(event.title, shown(events, R.id.event_title));
+        events.findViewById(R.id.btnViewMore).performClick();
+        android.view.View eventScreen = StorySteps.fragment(tabs, "FRAGMENT_EVENT").getView();
+        assertNotNull(StorySteps.waitFor(() -> StorySteps.findText(eventScreen, event.title)));
+    }
+
+    @Test
     public void rundownBubbleShowsTheRundownStory() {
         Store.User author = StorySteps.user("rundownauthor");
         String text = "Road works on Main Street " + author.id;

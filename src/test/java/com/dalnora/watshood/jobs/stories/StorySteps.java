@@ -70,6 +70,34 @@ final class StorySteps {
         }
     }
 
+    /** A page and one of its events stored for the owner, as /createEstablishment and /createEvent would store them. */
+    static Store.Event pageWithEvent(Store.User owner, String title) {
+        Store s = store();
+        synchronized (s) {
+            Store.Establishment e = new Store.Establishment();
+            e.id = s.newId();
+            e.ownerId = owner.id;
+            e.title = title;
+            e.categoryId = s.categories.keySet().iterator().next();
+            e.createdAt = System.currentTimeMillis();
+            s.establishments.put(e.id, e);
+            Store.Event ev = new Store.Event();
+            ev.id = s.newId();
+            ev.ownerId = owner.id;
+            ev.establishmentId = e.id;
+            ev.title = "Opening night at " + title;
+            ev.description = "Music and food";
+            ev.type = "Party";
+            ev.startDate = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.ENGLISH).format(new java.util.Date());
+            ev.endDate = ev.startDate;
+            ev.startTime = "19:00:00";
+            ev.endTime = "22:00:00";
+            ev.createdAt = e.createdAt;
+            s.events.put(ev.id, ev);
+            return ev;
+        }
+    }
+
     /** Like TestSupport.waitFor, but the main looper's clock also moves on (Handler delays, story timers). */
     static <T> T waitFor(Supplier<T> value) {
         long end = System.currentTimeMillis() + 10_000;

@@ -790,9 +790,10 @@ public class FeedDetailItemAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 .subscribe(item -> {
 
                     // The position is taken before removal. If several items share the id, each
-                    // emission finds the first remaining one. That position can differ from the
-                    // item being removed, and it can be -1 once it is gone.
+                    // emission finds the first remaining one. When it is already gone (the same
+                    // removal delivered twice) nothing is left to remove or notify.
                     int position = getPositionById(feedItem.getId());
+                    if (position == -1) return;
 
                     // This removes by object equality, which for maps means equal contents, so it
                     // removes the first equal entry.
