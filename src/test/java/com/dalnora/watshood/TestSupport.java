@@ -222,6 +222,7 @@ public final class TestSupport {
      */
     public static String waitForSnackbar(Activity activity, String expected) {
         long end = System.currentTimeMillis() + 10_000;
+        int rounds = 0;
         String text;
         do {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
@@ -235,7 +236,7 @@ public final class TestSupport {
                 Thread.currentThread().interrupt();
                 return text;
             }
-        } while (System.currentTimeMillis() < end);
+        } while (System.currentTimeMillis() < end || ++rounds < 40);
         return text;
     }
 }

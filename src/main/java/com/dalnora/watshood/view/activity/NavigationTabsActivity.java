@@ -234,8 +234,7 @@ public class NavigationTabsActivity extends AppCompatActivity implements Navigat
     }
 
     /**
-     * The activity intent is not replaced here. getIntent(), which handleDynamicLinks reads, still
-     * returns the launch intent or whatever setIntent last stored.
+     * A dynamic link that arrives here becomes the activity intent, which handleDynamicLinks reads.
      */
     @Override
     protected void onNewIntent(Intent intent) {
@@ -257,6 +256,7 @@ public class NavigationTabsActivity extends AppCompatActivity implements Navigat
         } else if (isDeeplinkItem(intent)) {
             presenter.openDeeplinkItem(intent.getData().toString());
         } else {
+            setIntent(intent);
             handleDynamicLinks();
         }
     }

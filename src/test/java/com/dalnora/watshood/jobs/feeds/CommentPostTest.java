@@ -67,6 +67,8 @@ public class CommentPostTest {
         TestSupport.waitFor(() -> "Like".equals(stored.reactions.get(me.id)) ? stored : null);
         assertEquals("Like", stored.reactions.get(me.id));
 
+        // The row shows the like (the app has its answer, the list is laid out again) before the options.
+        assertNotNull(TestSupport.waitFor(() -> FeedSteps.holderAt(comments, 0).itemView.findViewById(R.id.comment_like_icon).isActivated() ? true : null));
         FeedSteps.holderAt(comments, 0).itemView.findViewById(R.id.editDeleteButton).performClick();
         Dialog choice = TestSupport.waitFor(ShadowDialog::getLatestDialog);
         choice.findViewById(R.id.button_edit).performClick();

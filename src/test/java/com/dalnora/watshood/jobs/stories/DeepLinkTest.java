@@ -1,14 +1,17 @@
 package com.dalnora.watshood.jobs.stories;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Bundle;
 
 import backend.server.Store;
 
+import com.dalnora.watshood.TestSupport;
 import com.dalnora.watshood.view.activity.NavigationTabsActivity;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer;
 import com.google.firebase.dynamiclinks.internal.DynamicLinkData;
@@ -30,6 +33,9 @@ public class DeepLinkTest {
         StorySteps.signIn(StorySteps.user("linkreader"));
 
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://localfeed.example/feedId/" + post.id));
+        // The link resolves, through the manifest, to the tabs screen.
+        ResolveInfo target = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0);
+        assertEquals(NavigationTabsActivity.class.getName(), target.activityInfo.name);
         NavigationTabsActivity tabs = Robolectric.buildActivity(NavigationTabsActivity.class, link).setup().get();
 
         assertNotNull(StorySteps.waitForText(tabs, "Street fair this weekend " + author.id));
@@ -41,14 +47,14 @@ public class DeepLinkTest {
         Store.User author = StorySteps.user("dynlinkauthor");
         Store.Feed post = StorySteps.post(author, "Night market opens Friday " + author.id, null);
         Store.User me = StorySteps.user("dynlinkreader");
-        StorySteps.signIn(me);
+        NavigationTabsActivity tabs = StorySteps.signIn(me);
 
-        // The link as Play services hands it to the app: the SDK's own DynamicLinkData in the intent extra it reads.
+        // The link as Play services hands it to the open app: the SDK's own DynamicLinkData in the intent extra it reads.
         Intent launch = new Intent(RuntimeEnvironment.getApplication(), NavigationTabsActivity.class);
         DynamicLinkData link = new DynamicLinkData("https://share.example/app/?source=Android&feedId=" + post.id,
                 "https://localfeed.example/app/?source=Android&feedId=" + post.id, 0, System.currentTimeMillis(), new Bundle(), null);
         SafeParcelableSerializer.serializeToIntentExtra(link, launch, "com.google.firebase.dynamiclinks.DYNAMIC_LINK_DATA");
-        NavigationTabsActivity tabs = Robolectric.buildActivity(NavigationTabsActivity.class, launch).setup().get();
+        TestSupport.tabsController().newIntent(launch);
 
         assertNotNull(StorySteps.waitForText(tabs, "Night market opens Friday " + author.id));
         assertNotNull(StorySteps.fragment(tabs, "FRAGMENT_FEED_DETAIL"));
