@@ -59,13 +59,34 @@ public final class TestSupport {
         return backend;
     }
 
+    /**
+     * Lets work already under way reach the screen (an answer the backend has stored and sent, on
+     * its way back to the main thread): idles the main looper until it has stayed quiet a while.
+     */
+    private static void settle() {
+        for (int quiet = 0, rounds = 0; quiet < 8 && rounds < 100; rounds++) {
+            quiet = shadowOf(Looper.getMainLooper()).isIdle() ? quiet + 1 : 0;
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+    }
+
     /** Runs the main looper until the supplier gives a non-null value (the app's Rx work runs on other threads). */
     public static <T> T waitFor(Supplier<T> value) {
         long end = System.currentTimeMillis() + 10_000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             T v = value.get();
-            if (v != null || System.currentTimeMillis() > end) {
+            if (v != null) {
+                settle();
+                return v;
+            }
+            if (System.currentTimeMillis() > end) {
                 return v;
             }
             try {
