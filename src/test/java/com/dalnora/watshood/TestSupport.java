@@ -76,7 +76,10 @@ public final class TestSupport {
         }
     }
 
-    /** Runs the main looper until the supplier gives a non-null value (the app's Rx work runs on other threads). */
+    /**
+     * Runs the main looper until the supplier gives a non-null value (the app's Rx work runs on other
+     * threads), and gives it again once the work under way has landed.
+     */
     public static <T> T waitFor(Supplier<T> value) {
         long end = System.currentTimeMillis() + 10_000;
         while (true) {
@@ -84,7 +87,10 @@ public final class TestSupport {
             T v = value.get();
             if (v != null) {
                 settle();
-                return v;
+                T settled = value.get();
+                if (settled != null) {
+                    return settled;
+                }
             }
             if (System.currentTimeMillis() > end) {
                 return v;

@@ -72,7 +72,10 @@ public class ChatMediaJobTest {
         assertTrue(photo.getContentType(), photo.getContentType().startsWith("image/"));
         assertNotNull(ChatFlow.as(qbBob, () -> QBLocalServer.get().download(photo.getId())));
         RecyclerView thread = ChatFlow.rows(screen, R.id.message_recyclerview, 2);
-        assertTrue(holders(thread, MyImageFileMessageHolder.class));
+        assertTrue(TestSupport.waitFor(() -> {
+            ChatFlow.relayout(screen);
+            return holders(thread, MyImageFileMessageHolder.class) ? Boolean.TRUE : null;
+        }));
 
         File clip = new File(tabs.getCacheDir(), "clip.mp4");
         Files.write(clip.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
