@@ -78,7 +78,7 @@ public final class TestSupport {
 
     /**
      * Runs the main looper until the supplier gives a non-null value (the app's Rx work runs on other
-     * threads), and gives it again once the work under way has landed.
+     * threads), then lets the work under way land.
      */
     public static <T> T waitFor(Supplier<T> value) {
         long end = System.currentTimeMillis() + 10_000;
@@ -87,10 +87,7 @@ public final class TestSupport {
             T v = value.get();
             if (v != null) {
                 settle();
-                T settled = value.get();
-                if (settled != null) {
-                    return settled;
-                }
+                return v;
             }
             if (System.currentTimeMillis() > end) {
                 return v;
