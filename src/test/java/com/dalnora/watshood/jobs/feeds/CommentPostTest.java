@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -82,6 +83,82 @@ public class CommentPostTest {
         TestSupport.waitFor(ShadowDialog::getLatestDialog).findViewById(R.id.button_delete).performClick();
         TestSupport.waitFor(() -> FeedSteps.store().comments.containsKey(stored.id) ? null : Boolean.TRUE);
         assertTrue(commentOn(post) == null);
+    }
+
+    @Test
+    public void withMoreCommentsThanFitOnTheScreen() throws IOException {
+        Store.User me = FeedSteps.user("discussing");
+        Store.Feed post = FeedSteps.post(me, "a long discussion");
+        for (int i = 0; i < 4; i++) {
+            synchronized (FeedSteps.store()) {
+                Store.Comment c = new Store.Comment();
+                c.id = FeedSteps.store().newId();
+                c.feedId = post.id;
+                c.ownerId = me.id;
+                c.text = "earlier comment " + i;
+                c.date = System.currentTimeMillis() + i;
+                FeedSteps.store().comments.put(c.id, c);
+            }
+        }
+        NavigationTabsActivity tabs = FeedSteps.signIn(me);
+
+        // The comments screen: editing a comment fills the compose row below the whole list.
+        RecyclerView all = openComments(tabs);
+        View list = FeedSteps.fragment(tabs, "FRAGMENT_FEED_COMMENTS").getView();
+        TestSupport.waitFor(() -> all.getAdapter().getItemCount() == 5 ? all : null);
+        laidOut(list, all, 0).findViewById(R.id.editDeleteButton).performClick();
+        TestSupport.waitFor(ShadowDialog::getLatestDialog).findViewById(R.id.button_edit).performClick();
+        ((EditText) laidOut(list, all, 4).findViewById(R.id.feeddetail_newcomment)).setText("edited on the comments screen");
+        laidOut(list, all, 4).findViewById(R.id.new_comment_send).performClick();
+        assertNotNull(TestSupport.waitFor(() -> FeedSteps.store().comments.values().stream().anyMatch(c -> "edited on the comments screen".equals(c.text)) ? true : null));
+
+        // The full post (the post's card, my name, my post in my profile).
+        tabs.onBackPressed();
+        RecyclerView details = FeedSteps.fragment(tabs, "HOME_FEED_DETAILS_FRAGMENT").getView().findViewById(R.id.feedRecyclerView);
+        FeedSteps.holderAt(details, 0).itemView.findViewById(R.id.info_name).performClick();
+        View profile = TestSupport.waitFor(() -> FeedSteps.fragment(tabs, "FRAGMENT_MY_PROFILE").getView());
+        FeedSteps.pass(700);
+        RecyclerView myPosts = profile.findViewById(R.id.myprofile_recyclerview);
+        TestSupport.waitFor(() -> myPosts.getAdapter() != null && myPosts.getAdapter().getItemCount() > 0 ? myPosts : null);
+        FeedSteps.holderAt(myPosts, 0).itemView.findViewById(R.id.feed_detail_item).performClick();
+        View screen = TestSupport.waitFor(() -> FeedSteps.fragment(tabs, "FRAGMENT_FEED_DETAIL").getView());
+        RecyclerView comments = screen.findViewById(R.id.feeditem_comment_recyclerview);
+        TestSupport.waitFor(() -> comments.getAdapter() != null && comments.getAdapter().getItemCount() == 5 ? comments : null);
+
+        // Edit a comment there, then attach a photo to a new comment and post it.
+        View first = laidOut(screen, comments, 0);
+        first.findViewById(R.id.editDeleteButton).performClick();
+        TestSupport.waitFor(ShadowDialog::getLatestDialog).findViewById(R.id.button_edit).performClick();
+        View compose = laidOut(screen, comments, 4);
+        assertTrue(((TextView) first.findViewById(R.id.feeddetail_comment)).getText().toString()
+                .endsWith(" " + ((EditText) compose.findViewById(R.id.feeddetail_newcomment)).getText()));
+        ((EditText) compose.findViewById(R.id.feeddetail_newcomment)).setText("edited on the full post");
+        compose.findViewById(R.id.new_comment_send).performClick();
+        assertNotNull(TestSupport.waitFor(() -> FeedSteps.store().comments.values().stream().anyMatch(c -> "edited on the full post".equals(c.text)) ? true : null));
+
+        FeedSteps.allowMedia(tabs);
+        laidOut(screen, comments, 4).findViewById(R.id.new_comment_media).performClick();
+        Intent pick = shadowOf(tabs).getNextStartedActivityForResult().intent;
+        File photo = new File(tabs.getCacheDir(), "full-post.png");
+        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", photo);
+        shadowOf(tabs).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        compose = laidOut(screen, comments, 4);
+        ((EditText) compose.findViewById(R.id.feeddetail_newcomment)).setText("one more with a photo");
+        compose.findViewById(R.id.new_comment_send).performClick();
+        TestSupport.waitFor(() -> comments.getAdapter().getItemCount() == 6 ? comments : null);
+        assertTrue(FeedSteps.store().comments.values().stream().anyMatch(c -> "one more with a photo".equals(c.text) && c.picture != null));
+        assertEquals("", ((EditText) laidOut(screen, comments, 5).findViewById(R.id.feeddetail_newcomment)).getText().toString());
+    }
+
+    /** Lays the whole screen out at a phone's size and gives the comment row at that position. */
+    private static View laidOut(View screen, RecyclerView comments, int position) {
+        RecyclerView.ViewHolder row = TestSupport.waitFor(() -> {
+            screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            screen.layout(0, 0, 1080, 1920);
+            return comments.findViewHolderForAdapterPosition(position);
+        });
+        return row.itemView;
     }
 
     private static RecyclerView openComments(NavigationTabsActivity tabs) {

@@ -39,6 +39,7 @@ public class TranslatePostTest {
         FeedSteps.holderAt(myPosts, 0).itemView.findViewById(R.id.feed_detail_item).performClick();
 
         View screen = TestSupport.waitFor(() -> FeedSteps.fragment(tabs, "FRAGMENT_FEED_DETAIL").getView());
+        assertEquals(View.GONE, screen.findViewById(R.id.info_untranslate_button).getVisibility());
         screen.findViewById(R.id.info_translate_button).performClick();
         TestSupport.waitFor(() -> screen.findViewById(R.id.info_untranslate_button).getVisibility() == View.VISIBLE ? screen : null);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.info_untranslate_button).getVisibility());
