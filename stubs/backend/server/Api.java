@@ -124,6 +124,7 @@ public class Api {
     private static String reaction(String action) {
         if (action == null) throw new Fail("action is required");
         String a = action.trim().toLowerCase(Locale.ROOT);
+        if (a.equals("none")) return null;
         if (a.startsWith("dislike") || a.startsWith("unlike")) return "Dislike";
         if (a.startsWith("like")) return "Like";
         throw new Fail("Unknown action " + action);
@@ -136,6 +137,12 @@ public class Api {
             return null;
         }
         reactions.put(userId, reaction);
+        return reaction;
+    }
+
+    /** Stores the user's Like/Dislike, or removes it for None (null); returns the reaction now held. */
+    private static String set(Map<Integer, String> reactions, int userId, String reaction) {
+        if (reaction == null) reactions.remove(userId); else reactions.put(userId, reaction);
         return reaction;
     }
 
@@ -153,6 +160,11 @@ public class Api {
     private JsonObject feedPage(List<Store.Feed> all, int page, Store.User viewer, double lat, double lng, String listKey, boolean yesNo) {
         JsonObject o = new JsonObject();
         o.add(listKey, v.feeds(Views.slice(all, page), viewer.id, lat, lng));
+        // A shared page's entry is read as an EstablishmentShareFeedItem, whose id is the page's id.
+        for (JsonElement e : o.getAsJsonArray(listKey)) {
+            JsonObject f = e.getAsJsonObject();
+            if (f.has("establishment") && "Page".equals(f.get("postType").getAsString())) f.add("id", f.getAsJsonObject("establishment").get("id"));
+        }
         Views.pageInfo(o, all.size(), page, yesNo);
         return o;
     }
@@ -713,13 +725,13 @@ public class Api {
             if ("Comment".equalsIgnoreCase(type)) {
                 Store.Comment c = s.comments.get(r.needInt("feedId"));
                 if (c == null) throw new Fail("Comment not found");
-                String now = toggle(c.reactions, u.id, reaction);
+                String now = set(c.reactions, u.id, reaction);
                 if (now != null) s.notify(c.ownerId, u.id, "Like".equals(now) ? "LikeComment" : "DisLikeComment", c.feedId,
                         u.userName + ("Like".equals(now) ? " liked" : " disliked") + " your comment");
                 return ok(now == null ? "Reaction removed" : "Comment " + now.toLowerCase(Locale.ROOT) + "d");
             }
             Store.Feed f = feedArg(r, "feedId", u);
-            String now = toggle(f.reactions, u.id, reaction);
+            String now = set(f.reactions, u.id, reaction);
             if (now != null) s.notify(f.ownerId, u.id, "Like".equals(now) ? "LikeFeed" : "DisLikeFeed", f.id,
                     u.userName + ("Like".equals(now) ? " liked" : " disliked") + " your post");
             return ok(now == null ? "Reaction removed" : "Post " + now.toLowerCase(Locale.ROOT) + "d");

@@ -189,9 +189,9 @@ public class FeedDetailItem implements Parcelable {
         setTitle(item.getTitle());
         setId(item.getId());
         setComments(item.getComments());
-        // Takes the source's like type as the status, so setLikeType is never called here and
-        // likeType stays null.
+        // Takes the source's like type as the status, and as the like type that the presenters read.
         setLikeStatus(item.getLikeType());
+        setLikeType(item.getLikeType() == LikeStatus.LIKE ? LikeType.LIKE : item.getLikeType() == LikeStatus.DISLIKE ? LikeType.DISLIKE : null);
         setLocation(item.getFeedLocation());
         setWeather(item.getWeather());
         setName(item.getName());

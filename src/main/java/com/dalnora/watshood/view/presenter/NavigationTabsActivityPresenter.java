@@ -246,7 +246,7 @@ public class NavigationTabsActivityPresenter {
     }
 
     /**
-     * Nothing happens for a logged-out user. The id is the text after the last "feedId" or "event"
+     * Nothing happens for a logged-out user. The id is the text after the last "feedId", "eventId" or "event"
      * plus one separator character, to the end: "x/feedId/42" yields 42. A non-numeric tail throws
      * NumberFormatException, and "feedId" is checked before "event".
      */
@@ -261,11 +261,13 @@ public class NavigationTabsActivityPresenter {
                 feedItem.setName("");
                 view.openFeedItem(feedItem, false);
             } else if (path.contains("event")) {
-                // The event id is parsed, but no screen is opened for it.
+                // The id follows "eventId=" in the app's own share links, "event/" in the others.
+                String key = path.contains("eventId") ? "eventId" : "event";
                 UpcomingEventItem upcomingEventItem = new UpcomingEventItem();
-                int objectID = Integer.parseInt(path.substring(path.lastIndexOf("event") +
-                        "event".length() + 1, path.length()));
+                int objectID = Integer.parseInt(path.substring(path.lastIndexOf(key) +
+                        key.length() + 1, path.length()));
                 upcomingEventItem.setId(objectID);
+                view.openOtherEventFragment(upcomingEventItem);
             }
         }
 

@@ -1,6 +1,7 @@
 package com.dalnora.watshood.jobs.feeds;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -16,6 +17,8 @@ import com.dalnora.watshood.view.activity.NavigationTabsActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.Map;
 
 /** Job 11: like and dislike a post on its card, then open the list of who liked it. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,9 +45,39 @@ public class LikePostTest {
         TestSupport.waitFor(() -> "Dislike".equals(post.reactions.get(me.id)) ? post : null);
         assertEquals("Dislike", post.reactions.get(me.id));
 
+        // Like, then Like again on the card takes the like back: only the fan's like is left.
+        FeedSteps.holderAt(details, 0).itemView.findViewById(R.id.action_view_like_layout).performClick();
+        TestSupport.waitFor(() -> "Like".equals(post.reactions.get(me.id)) ? post : null);
+        FeedSteps.holderAt(details, 0).itemView.findViewById(R.id.action_view_like_layout).performClick();
+        TestSupport.waitFor(() -> post.reactions.containsKey(me.id) ? null : post);
+        assertEquals(Map.of(fan.id, "Like"), post.reactions);
+        assertFalse(FeedSteps.holderAt(details, 0).itemView.findViewById(R.id.action_view_like_icon).isActivated());
+
         View counts = FeedSteps.holderAt(details, 0).itemView;
         counts.findViewById(R.id.info_likes).performClick();
         FeedSteps.fragment(tabs, "FRAGMENT_FEED_LIKED_LIST");
         assertTrue(FeedSteps.waitShows(tabs, fan.userName) || FeedSteps.waitShows(tabs, fan.firstName + " " + fan.lastName));
+    }
+
+    @Test
+    public void aLikeOnTheFullPostIsTakenBackByASecondTap() {
+        Store.User me = FeedSteps.user("retaker");
+        Store.Feed post = FeedSteps.post(me, "a post liked and unliked");
+        NavigationTabsActivity tabs = FeedSteps.signIn(me);
+        RecyclerView details = FeedSteps.openFromGrid(tabs, FeedSteps.feedGrid(tabs, 1), 0);
+        FeedSteps.holderAt(details, 0).itemView.findViewById(R.id.info_name).performClick();
+        View profile = TestSupport.waitFor(() -> FeedSteps.fragment(tabs, "FRAGMENT_MY_PROFILE").getView());
+        FeedSteps.pass(700);
+        RecyclerView myPosts = profile.findViewById(R.id.myprofile_recyclerview);
+        TestSupport.waitFor(() -> myPosts.getAdapter() != null && myPosts.getAdapter().getItemCount() > 0 ? myPosts : null);
+        FeedSteps.holderAt(myPosts, 0).itemView.findViewById(R.id.feed_detail_item).performClick();
+        View screen = TestSupport.waitFor(() -> FeedSteps.fragment(tabs, "FRAGMENT_FEED_DETAIL").getView());
+
+        screen.findViewById(R.id.action_view_like_layout).performClick();
+        TestSupport.waitFor(() -> "Like".equals(post.reactions.get(me.id)) ? post : null);
+        screen.findViewById(R.id.action_view_like_layout).performClick();
+        TestSupport.waitFor(() -> post.reactions.isEmpty() ? post : null);
+        assertTrue(post.reactions.isEmpty());
+        assertFalse(screen.findViewById(R.id.action_view_like_icon).isActivated());
     }
 }

@@ -53,6 +53,10 @@ public class OpenPostTest {
         Intent player = shadowOf(tabs).getNextStartedActivity();
         assertEquals(VideoViewActivity.class.getName(), player.getComponent().getClassName());
         assertNotNull(Robolectric.buildActivity(VideoViewActivity.class, player).setup().get());
+
+        // The header's back button closes the swipe list and shows the grid again.
+        tabs.findViewById(R.id.header_back).performClick();
+        assertNotNull(TestSupport.waitFor(() -> tabs.getFragmentManager().findFragmentByTag("HOME_FEED_DETAILS_FRAGMENT") == null ? true : null));
     }
 
     @Test

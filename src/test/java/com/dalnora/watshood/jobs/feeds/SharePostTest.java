@@ -68,6 +68,31 @@ public class SharePostTest {
     }
 
     @Test
+    public void sharingASharedPageCardRepostsThePage() {
+        Store.User author = FeedSteps.user("pageowner");
+        FeedSteps.post(author, "a post before the page");
+        Store.Feed page = FeedSteps.sharedPage(author, "Harbour Cafe");
+        Store.User me = FeedSteps.user("pagesharer");
+        NavigationTabsActivity tabs = FeedSteps.signIn(me);
+
+        // The page card is newest; the post under it opens the swipe list, which goes back to the page.
+        RecyclerView details = FeedSteps.openFromGrid(tabs, FeedSteps.feedGrid(tabs, 2), 1);
+        details.scrollToPosition(0);
+        FeedSteps.holderAt(details, 0).itemView.findViewById(R.id.action_view_share_layout).performClick();
+        Dialog share = TestSupport.waitFor(() -> {
+            Dialog d = ShadowDialog.getLatestDialog();
+            return d != null && d.findViewById(R.id.btnShare) != null ? d : null;
+        });
+        share.findViewById(R.id.btnShare).performClick();
+        Store.Feed repost = TestSupport.waitFor(() -> {
+            synchronized (FeedSteps.store()) {
+                return FeedSteps.store().feeds.values().stream().filter(f -> f.ownerId == me.id && "Page".equals(f.kind)).findFirst().orElse(null);
+            }
+        });
+        assertEquals(page.sharedObjectId, repost.sharedObjectId);
+    }
+
+    @Test
     public void sharingToAnotherAppSendsTheLinkAndRepostsNothing() throws Exception {
         Store.User author = FeedSteps.user("outsideauthor");
         Store.Feed post = FeedSteps.post(author, "a post for my other apps");

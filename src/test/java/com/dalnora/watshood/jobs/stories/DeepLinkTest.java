@@ -12,6 +12,7 @@ import android.os.Bundle;
 import backend.server.Store;
 
 import com.dalnora.watshood.TestSupport;
+import com.dalnora.watshood.utils.ToastUtils;
 import com.dalnora.watshood.view.activity.NavigationTabsActivity;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer;
 import com.google.firebase.dynamiclinks.internal.DynamicLinkData;
@@ -22,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 26: a signed-in user opens a link to a post; the tabs show the post's detail. */
+/** Job 26: a signed-in user opens a link to a post or an event; the tabs show the post's detail or the event. */
 @RunWith(RobolectricTestRunner.class)
 public class DeepLinkTest {
 
@@ -59,5 +60,33 @@ public class DeepLinkTest {
         assertNotNull(StorySteps.waitForText(tabs, "Night market opens Friday " + author.id));
         assertNotNull(StorySteps.fragment(tabs, "FRAGMENT_FEED_DETAIL"));
         assertTrue(post.viewers.contains(me.id));
+    }
+
+    @Test
+    public void eventLinkOpensTheEvent() {
+        Store.Event event = StorySteps.pageWithEvent(StorySteps.user("linkhost"), "Quay Hall");
+        StorySteps.signIn(StorySteps.user("eventlinkreader"));
+
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://localfeed.example/event/" + event.id));
+        NavigationTabsActivity tabs = Robolectric.buildActivity(NavigationTabsActivity.class, link).setup().get();
+
+        assertNotNull(StorySteps.fragment(tabs, "FRAGMENT_EVENT"));
+        assertNotNull(StorySteps.waitForText(tabs, event.title));
+    }
+
+    @Test
+    public void appsOwnEventShareLinkOpensTheEvent() {
+        Store.Event event = StorySteps.pageWithEvent(StorySteps.user("sharelinkhost"), "Pier Hall");
+        NavigationTabsActivity tabs = StorySteps.signIn(StorySteps.user("sharelinkreader"));
+
+        // The link the app's event share sends (ToastUtils.BASE_URL_EVENT + id), reaching the open app.
+        Intent launch = new Intent(RuntimeEnvironment.getApplication(), NavigationTabsActivity.class);
+        DynamicLinkData link = new DynamicLinkData(ToastUtils.BASE_URL_EVENT + event.id,
+                "https://localfeed.example/app/?source=Android&eventId=" + event.id, 0, System.currentTimeMillis(), new Bundle(), null);
+        SafeParcelableSerializer.serializeToIntentExtra(link, launch, "com.google.firebase.dynamiclinks.DYNAMIC_LINK_DATA");
+        TestSupport.tabsController().newIntent(launch);
+
+        assertNotNull(StorySteps.fragment(tabs, "FRAGMENT_EVENT"));
+        assertNotNull(StorySteps.waitForText(tabs, event.title));
     }
 }

@@ -3,9 +3,11 @@ package com.dalnora.watshood.jobs.stories;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Fragment;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -40,6 +42,11 @@ public class RundownPostsTest {
         assertTrue(StorySteps.rowWithText(posts, queue) >= 0);
         assertTrue(StorySteps.rowWithText(posts, packed) >= 0);
         assertEquals(-1, StorySteps.rowWithText(posts, "Lane closed on the bridge " + author.id));
+
+        // The header title is the category picker: it drops the category list down.
+        tabs.findViewById(R.id.header_title).performClick();
+        PopupWindow categories = shadowOf(tabs.getApplication()).getLatestPopupWindow();
+        assertTrue(categories != null && categories.isShowing());
     }
 
     @Test

@@ -598,7 +598,7 @@ public class MainFeedFragment extends NavigationFragment implements MainFeedFrag
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.layout_back:
+            case R.id.header_back:
                 onBackPressed();
                 break;
             case R.id.header_post:
@@ -613,7 +613,7 @@ public class MainFeedFragment extends NavigationFragment implements MainFeedFrag
             case R.id.header_edit_button:
                 onEditButtonPressed();
                 break;
-            case R.id.tv_header_title:
+            case R.id.header_title:
                 onHeaderTitleClicked();
                 break;
         }

@@ -1203,6 +1203,8 @@ public class MainMenuFragment extends NavigationFragment implements
         Intent intent = new Intent(getActivity(), CreatePostActivity.class);
         intent.putExtra("createPostType", CreatePostType.EVENT);
         intent.putExtra("establishmentId", eventId);
+        intent.putExtra("checkInPlace", new PlaceItem(item.getTitle(), item.getAddress(), item.getLocationId(),
+                new LatLng(item.getLatitude(), item.getLongitude())));
         startActivity(intent);
     }
 
