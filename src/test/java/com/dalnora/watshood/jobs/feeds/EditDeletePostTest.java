@@ -2,6 +2,7 @@ package com.dalnora.watshood.jobs.feeds;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -52,6 +53,30 @@ public class EditDeletePostTest {
         assertEquals("Lost cat found, thank you all", kept.description);
         // The update broadcast reloads My profile's list, which now shows the new text.
         assertTrue(TestSupport.waitFor(() -> FeedSteps.find(FeedSteps.holderAt(myPosts, 0).itemView, "Lost cat found, thank you all")) != null);
+    }
+
+    @Test
+    public void deletingFromTheSwipeListTakesThePostOffTheGrid() {
+        Store.User me = FeedSteps.user("swipedeleter");
+        FeedSteps.post(me, "Old bike for sale");
+        FeedSteps.post(me, "Choir practice moved");
+        Store.Feed removed = FeedSteps.post(me, "Wrong date, ignore this");
+        NavigationTabsActivity tabs = FeedSteps.signIn(me);
+        RecyclerView grid = FeedSteps.feedGrid(tabs, 3);
+
+        View card = FeedSteps.holderAt(FeedSteps.openFromGrid(tabs, grid, 0), 0).itemView;
+        card.findViewById(R.id.editDeleteButton).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.button_delete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.remove_feed_delete).performClick();
+        TestSupport.waitFor(() -> FeedSteps.store().feeds.containsKey(removed.id) ? null : true);
+        tabs.findViewById(R.id.header_back).performClick();
+
+        // Back on the grid: the deleted post is gone and the other two are shown.
+        assertNotNull(TestSupport.waitFor(() -> {
+            FeedSteps.holderAt(grid, 0);
+            return FeedSteps.find(grid, "Wrong date, ignore this") == null && FeedSteps.find(grid, "Choir practice moved") != null
+                    && FeedSteps.find(grid, "Old bike for sale") != null ? true : null;
+        }));
     }
 
     @Test

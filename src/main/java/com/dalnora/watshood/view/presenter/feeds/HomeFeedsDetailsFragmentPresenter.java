@@ -1,5 +1,9 @@
 package com.dalnora.watshood.view.presenter.feeds;
 
+import android.content.Intent;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import com.dalnora.watshood.backend.BackendAPIProvider;
 import com.dalnora.watshood.config.WatshoodApplication;
 import com.dalnora.watshood.enums.BooleanStringType;
@@ -525,6 +529,7 @@ public class HomeFeedsDetailsFragmentPresenter implements FeaturedFeedsDetailsAd
                             feedDetailItemsList.remove(position);
                             adapter.setFeedItems(feedDetailItemsList);
                         }
+                        LocalBroadcastManager.getInstance(WatshoodApplication.getInstance().getApplicationContext()).sendBroadcast(new Intent("FEED_REMOVE_BROADCAST"));
                         view.showSuccessText(model.getMessage());
                     }
                     else
