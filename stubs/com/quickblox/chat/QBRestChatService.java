@@ -9,6 +9,7 @@ import com.quickblox.chat.request.QBDialogRequestBuilder;
 import com.quickblox.chat.request.QBMessageGetBuilder;
 import com.quickblox.core.QBRequest;
 import com.quickblox.core.exception.QBResponseException;
+import com.quickblox.core.helper.StringifyArrayList;
 import com.quickblox.core.request.QBRequestGetBuilder;
 import com.quickblox.core.server.QBLocalServer;
 
@@ -54,6 +55,14 @@ public class QBRestChatService {
     public static QBRequest<Void> deleteDialog(final String dialogId, final boolean forceDelete) {
         return new QBRequest<>(() -> {
             QBLocalServer.get().deleteDialog(dialogId, forceDelete);
+            return null;
+        });
+    }
+
+    /** Marks the dialog's messages (those given, or all when null) read for the session user. */
+    public static QBRequest<Void> markMessagesAsRead(final String dialogId, final StringifyArrayList<String> messagesIds) {
+        return new QBRequest<>(() -> {
+            QBLocalServer.get().markMessagesAsRead(dialogId, messagesIds);
             return null;
         });
     }

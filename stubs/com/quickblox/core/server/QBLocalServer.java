@@ -611,6 +611,29 @@ public final class QBLocalServer {
         return result;
     }
 
+    /**
+     * Adds the session user to the read ids of the dialog's messages from others (the given ones,
+     * or all when null); the user's unread count is then what stays unread of those not deleted.
+     */
+    public synchronized void markMessagesAsRead(String dialogId, Collection<String> ids) throws QBResponseException {
+        int me = requireSessionUser();
+        DialogRecord record = dialogOf(dialogId, me);
+        Set<String> deleted = deletedMessages.get(me);
+        int unread = 0;
+        for (QBChatMessage message : record.messages) {
+            if (Integer.valueOf(me).equals(message.getSenderId()) || (deleted != null && deleted.contains(message.getId()))) {
+                continue;
+            }
+            if ((ids == null || ids.contains(message.getId())) && !message.getReadIds().contains(me)) {
+                message.getReadIds().add(me);
+            }
+            if (!message.getReadIds().contains(me)) {
+                unread++;
+            }
+        }
+        record.unread.put(me, unread);
+    }
+
     public synchronized void deleteMessages(Collection<String> ids, boolean force) throws QBResponseException {
         int me = requireSessionUser();
         if (force) {

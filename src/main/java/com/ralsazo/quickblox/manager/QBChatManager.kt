@@ -361,6 +361,12 @@ class QBChatManager(
             .performAsync(callback)
     }
 
+    fun markMessagesAsRead(dialogId: String, callback: QBEntityCallback<Void>) {
+        // null marks every message of the dialog read for the current user
+        QBRestChatService.markMessagesAsRead(dialogId, null)
+            .performAsync(callback)
+    }
+
     fun blockUser(userId: String): Observable<Boolean> {
         return Observable.create(object : ObservableOnSubscribe<Boolean> {
             override fun subscribe(emitter: ObservableEmitter<Boolean>) {

@@ -53,7 +53,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /** Shared steps of the chat job tests: users in the backend stand-in, and sign-in through the app. */
-final class ChatFlow {
+public final class ChatFlow {
 
     private static final AtomicInteger SEQ = new AtomicInteger();
     static final String PASSWORD = "secret123";
@@ -62,12 +62,12 @@ final class ChatFlow {
     }
 
     /** A user in the backend stand-in (registered through its own endpoint), with a name unique in this JVM. */
-    static Store.User user(String name) {
+    public static Store.User user(String name) {
         return TestSupport.registerUser(name + SEQ.incrementAndGet(), PASSWORD);
     }
 
     /** Splash, Login with the user's name and password, then the tabs screen (the user has allowed camera and storage). */
-    static NavigationTabsActivity signIn(Store.User u) {
+    public static NavigationTabsActivity signIn(Store.User u) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         return TestSupport.signInToTabs(u.userName, PASSWORD);
@@ -109,7 +109,7 @@ final class ChatFlow {
     }
 
     /** The user's QuickBlox account, made as the app's own login makes it (login = user name). */
-    static QBUser qbUser(Store.User u) throws QBResponseException {
+    public static QBUser qbUser(Store.User u) throws QBResponseException {
         QBUser q = new QBUser();
         q.setLogin(u.userName);
         q.setPassword(PASSWORD);
@@ -143,7 +143,7 @@ final class ChatFlow {
     }
 
     /** As the sender: a private dialog with the other user, and the given messages sent in it. */
-    static QBChatDialog sendPrivate(QBUser from, QBUser to, String... texts) throws Exception {
+    public static QBChatDialog sendPrivate(QBUser from, QBUser to, String... texts) throws Exception {
         return as(from, () -> {
             QBChatDialog d = new QBChatDialog();
             d.setType(QBDialogType.PRIVATE);
@@ -160,7 +160,7 @@ final class ChatFlow {
     }
 
     /** As the sender: a message in a dialog that exists already. */
-    static void send(QBUser from, String dialogId, String text) throws Exception {
+    public static void send(QBUser from, String dialogId, String text) throws Exception {
         as(from, () -> {
             QBChatMessage m = new QBChatMessage();
             m.setBody(text);
@@ -176,7 +176,7 @@ final class ChatFlow {
     }
 
     /** The message bodies of a dialog in the QuickBlox stand-in, oldest first, read as the given occupant. */
-    static List<String> bodies(QBUser who, String dialogId) throws Exception {
+    public static List<String> bodies(QBUser who, String dialogId) throws Exception {
         return as(who, () -> {
             List<String> b = new ArrayList<>();
             for (QBChatMessage m : QBLocalServer.get().getMessages(dialogId, 0, 100, false, false)) b.add(m.getBody());
@@ -185,7 +185,7 @@ final class ChatFlow {
     }
 
     /** Picks an item of the popup menu now shown (androidx PopupMenu shows a list in a PopupWindow). */
-    static void choosePopupItem(int itemId) {
+    public static void choosePopupItem(int itemId) {
         PopupWindow w = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         ListView list = find(w.getContentView(), ListView.class);
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
@@ -211,14 +211,14 @@ final class ChatFlow {
     }
 
     /** Waits until the screen under the view shows the text. */
-    static boolean shows(View root, String text) {
+    public static boolean shows(View root, String text) {
         return TestSupport.waitFor(() -> {
             relayout(root);
             return texts(root).contains(text) ? Boolean.TRUE : null;
         }) != null;
     }
 
-    static void relayout(View root) {
+    public static void relayout(View root) {
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 1920);
@@ -269,7 +269,7 @@ final class ChatFlow {
     }
 
     /** The fragment added last under the tag (the messages screen adds its children under tags). */
-    static android.app.Fragment fragment(Activity a, String tag) {
+    public static android.app.Fragment fragment(Activity a, String tag) {
         return a.getFragmentManager().findFragmentByTag(tag);
     }
 
@@ -285,7 +285,7 @@ final class ChatFlow {
     }
 
     /** Texts of all TextViews under the view, joined by '|'. */
-    static String texts(View v) {
+    public static String texts(View v) {
         StringBuilder b = new StringBuilder();
         collect(v, b);
         return b.toString();
@@ -301,7 +301,7 @@ final class ChatFlow {
     }
 
     /** Lays the recycler out so its items are bound, and gives its item count once it reaches n. */
-    static RecyclerView rows(View root, int id, int n) {
+    public static RecyclerView rows(View root, int id, int n) {
         return TestSupport.waitFor(() -> {
             RecyclerView r = root.findViewById(id);
             if (r == null || r.getAdapter() == null) return null;

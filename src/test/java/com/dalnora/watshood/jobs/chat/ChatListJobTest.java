@@ -1,5 +1,6 @@
 package com.dalnora.watshood.jobs.chat;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -60,5 +61,26 @@ public class ChatListJobTest {
             return chat == null || chat.getView() == null ? null : chat.getView().findViewById(R.id.message_input);
         });
         assertTrue(ChatFlow.shows(input.getRootView(), "Lunch tomorrow"));
+    }
+
+    /** Reading a chat: back in the list its unread count is gone, and QuickBlox counts its messages read. */
+    @Test
+    public void aReadChatLosesItsUnreadCount() throws Exception {
+        Store.User ann = ChatFlow.user("Ann"), bob = ChatFlow.user("Bob");
+        QBUser qbAnn = ChatFlow.qbUser(ann), qbBob = ChatFlow.qbUser(bob);
+        ChatFlow.sendPrivate(qbBob, qbAnn, "Hello Ann", "Are you there?");
+        NavigationTabsActivity tabs = ChatFlow.signIn(ann);
+        tabs.findViewById(R.id.menu_message).performClick();
+        RecyclerView list = ChatFlow.rows(tabs.getWindow().getDecorView(), R.id.message_list_recyclerview, 1);
+        assertTrue(ChatFlow.texts(list), ChatFlow.texts(list).contains("|2|"));
+
+        list.getChildAt(0).performClick();
+        assertTrue(ChatFlow.shows(TestSupport.waitFor(() -> ChatFlow.fragment(tabs, "FRAGMENT_MESSAGES")).getView(), "Are you there?"));
+        tabs.findViewById(R.id.iv_header_back).performClick();
+        assertTrue(ChatFlow.texts(list), TestSupport.waitFor(() -> {
+            ChatFlow.relayout(list);
+            return ChatFlow.texts(list).contains("Are you there?|") && !ChatFlow.texts(list).contains("|2|") ? true : null;
+        }) != null);
+        assertEquals(0, (int) ChatFlow.dialogsOf(qbAnn).get(0).getUnreadMessageCount());
     }
 }

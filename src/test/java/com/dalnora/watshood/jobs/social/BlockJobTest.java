@@ -2,6 +2,7 @@ package com.dalnora.watshood.jobs.social;
 
 import static com.dalnora.watshood.jobs.social.SocialSteps.await;
 import static com.dalnora.watshood.jobs.social.SocialSteps.click;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,6 +13,8 @@ import android.widget.PopupMenu;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalnora.watshood.R;
+import com.dalnora.watshood.TestSupport;
+import com.dalnora.watshood.jobs.chat.ChatFlow;
 import com.dalnora.watshood.view.activity.NavigationTabsActivity;
 import com.dalnora.watshood.view.fragment.Menu.BlockedUsersFragment;
 
@@ -20,9 +23,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowPopupMenu;
 
+import java.util.Collections;
 import java.util.List;
 
 import backend.server.Store;
+
+import com.quickblox.users.model.QBUser;
 
 @RunWith(RobolectricTestRunner.class)
 public class BlockJobTest {
@@ -57,5 +63,37 @@ public class BlockJobTest {
         SocialSteps.idle();
         assertFalse(await(() -> SocialSteps.store().isBlocked(me.id, troll.id) ? null : false));
         assertTrue(SocialSteps.store().isBlocked(me.id, spam.id));
+    }
+
+    /** Job 32 in a chat Ann started: its menu blocks Bob (his message stops), unblocks him, then clears the chat. */
+    @Test
+    public void blockUnblockAndClearInAChat() throws Exception {
+        TestSupport.resetStandIns();
+        Store.User ann = ChatFlow.user("Ann"), bob = ChatFlow.user("Bob");
+        QBUser qbAnn = ChatFlow.qbUser(ann), qbBob = ChatFlow.qbUser(bob);
+        String dialog = ChatFlow.sendPrivate(qbAnn, qbBob, "Hi Bob").getDialogId();
+        NavigationTabsActivity tabs = ChatFlow.signIn(ann);
+        tabs.findViewById(R.id.menu_message).performClick();
+        ChatFlow.rows(tabs.getWindow().getDecorView(), R.id.message_list_recyclerview, 1).getChildAt(0).performClick();
+        View chat = TestSupport.waitFor(() -> ChatFlow.fragment(tabs, "FRAGMENT_MESSAGES")).getView();
+        assertTrue(ChatFlow.shows(chat, "Hi Bob"));
+
+        tabs.findViewById(R.id.header_more_button).performClick();
+        ChatFlow.choosePopupItem(R.id.action_block);
+        ChatFlow.send(qbBob, dialog, "Blocked words");
+        tabs.findViewById(R.id.header_more_button).performClick();
+        ChatFlow.choosePopupItem(R.id.action_unblock); // the menu offers Unblock now
+        ChatFlow.send(qbBob, dialog, "Hello again");
+        assertTrue(ChatFlow.shows(chat, "Hello again"));
+        assertFalse(ChatFlow.texts(chat).contains("Blocked words"));
+
+        tabs.findViewById(R.id.header_more_button).performClick();
+        ChatFlow.choosePopupItem(R.id.action_clear_chat);
+        assertTrue(TestSupport.waitFor(() -> {
+            ChatFlow.relayout(chat);
+            return ChatFlow.texts(chat).contains("Hi Bob") ? null : true;
+        }));
+        assertEquals(Collections.emptyList(), ChatFlow.bodies(qbAnn, dialog));
+        assertTrue(ChatFlow.bodies(qbBob, dialog).contains("Hello again"));
     }
 }

@@ -80,5 +80,11 @@ public class FollowListsJobTest {
         click(confirm.getWindow().getDecorView(), R.id.button_unfollow);
         assertFalse(await(() -> SocialSteps.store().isFollowing(me.id, s1.id) ? null : false));
         assertTrue(SocialSteps.store().isFollowing(me.id, s2.id));
+
+        // Another user's followers, from that user's profile.
+        View star = SocialSteps.openProfileBySearch(tabs, "star_two").getView();
+        assertTrue(SocialSteps.shows(star, "star_two"));
+        click(star, R.id.myprofile_options_followers);
+        assertTrue(SocialSteps.shows(SocialSteps.menuScreen(tabs, FollowersFragment.class).getView(), "fay_lists"));
     }
 }

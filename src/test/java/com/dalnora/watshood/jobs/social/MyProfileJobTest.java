@@ -39,6 +39,7 @@ public class MyProfileJobTest {
     /** Job 27: Menu -> View profile; the header shows me; I edit my bio and my state. */
     @Test
     public void viewAndEditMyProfile() {
+        FollowListsJobTest.follows(SocialSteps.user("mira_profile"), SocialSteps.user("mira_friend"));
         NavigationTabsActivity tabs = SocialSteps.signIn("mira_profile");
         Store.User me = SocialSteps.store().userByName("mira_profile");
         SocialSteps.openMenuTab(tabs);
@@ -46,6 +47,7 @@ public class MyProfileJobTest {
         MyProfileFragment profile = SocialSteps.menuScreen(tabs, MyProfileFragment.class);
         View root = profile.getView();
         assertTrue(SocialSteps.shows(root, "mira_profile"));
+        assertEquals("1", ((TextView) root.findViewById(R.id.myprofile_following_count)).getText().toString());
 
         click(root, R.id.about_description_edit);
         type(root, R.id.about_description, "Coffee, maps and long walks");

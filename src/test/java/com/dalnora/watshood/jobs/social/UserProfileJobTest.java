@@ -2,12 +2,14 @@ package com.dalnora.watshood.jobs.social;
 
 import static com.dalnora.watshood.jobs.social.SocialSteps.await;
 import static com.dalnora.watshood.jobs.social.SocialSteps.click;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
+import android.widget.TextView;
 
 import com.dalnora.watshood.R;
 import com.dalnora.watshood.view.activity.NavigationTabsActivity;
@@ -49,6 +51,7 @@ public class UserProfileJobTest {
         Store.User olek = SocialSteps.user("olek_baker");
         SocialSteps.act(olek, "/editProfile", "about", "Bread baker since 1999");
         SocialSteps.act(olek, "/createPost", "description", "Fresh rye loaves today", "privacy", "Public");
+        FollowListsJobTest.follows(olek, SocialSteps.user("olek_miller"));
         Store.User nina = SocialSteps.user("nina_viewer");
         SocialSteps.act(nina, "/createPost", "description", "Thanks @olek_baker for the bread", "privacy", "Public");
         NavigationTabsActivity tabs = SocialSteps.signIn("nina_viewer");
@@ -66,5 +69,10 @@ public class UserProfileJobTest {
         assertTrue(SocialSteps.shows(his, "olek_baker"));
         assertTrue(SocialSteps.shows(his, "Bread baker since 1999"));
         assertTrue(SocialSteps.shows(his, "Fresh rye loaves today"));
+        assertEquals("1", ((TextView) his.findViewById(R.id.myprofile_following_count)).getText().toString());
+
+        // Follow, on the profile opened by name.
+        click(his, R.id.userprofile_options_follow);
+        assertTrue(await(() -> SocialSteps.store().isRequested(nina.id, olek.id) ? true : null));
     }
 }

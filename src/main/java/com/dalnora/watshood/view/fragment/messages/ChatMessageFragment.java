@@ -285,9 +285,8 @@ public class ChatMessageFragment extends Fragment implements ChatFragmentView, V
 
     public boolean isUserBlocked() {
         if (qbChatDialog != null && qbChatDialog.getOccupants() != null) {
-            // Only the first occupant is checked, which matches a private dialog with a single
-            // other party.
-            return qbChatManager.privacyListcontainsUser(qbChatDialog.getOccupants().get(0).toString());
+            // The other party of a private dialog is checked.
+            return qbChatManager.privacyListcontainsUser(qbChatDialog.getRecipientId().toString());
         }
         return false;
     }
@@ -307,12 +306,15 @@ public class ChatMessageFragment extends Fragment implements ChatFragmentView, V
     }
 
     public void clearChat() {
+        presenter.getAllMessageIds();
     }
 
     public void unblockUser() {
+        qbChatManager.unblockUser(qbChatDialog.getRecipientId().toString()).subscribe(done -> {}, e -> showErrorText(e.getLocalizedMessage()));
     }
 
     public void blockUser() {
+        qbChatManager.blockUser(qbChatDialog.getRecipientId().toString()).subscribe(done -> {}, e -> showErrorText(e.getLocalizedMessage()));
     }
 
 

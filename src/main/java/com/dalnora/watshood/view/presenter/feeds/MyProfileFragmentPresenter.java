@@ -200,6 +200,8 @@ public class MyProfileFragmentPresenter implements SocialLinkAdapterListener, Fe
         // The followers count is the size of the friends list, or 0 when the list is absent.
         view.setFollowersCount(
                 profileResponseModel.getFriends()!= null ? profileResponseModel.getFriends().size() : 0);
+        view.setFollowingCount(
+                profileResponseModel.getFollowing()!= null ? profileResponseModel.getFollowing().size() : 0);
         view.showBioEditLayout();
         view.showStateEditLayout();
         view.showStateLayout();

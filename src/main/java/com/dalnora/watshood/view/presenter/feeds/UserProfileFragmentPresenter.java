@@ -199,7 +199,7 @@ public class UserProfileFragmentPresenter implements SocialLinkAdapterListener, 
 
     private void loadDataInViews(ProfileResponseModel profileResponseModel) {
         this.profileResponseModel = profileResponseModel;
-        userId = profileResponseModel.getId();
+        userId = otherUserId = profileResponseModel.getId();
         userKey = profileResponseModel.getKey();
         username = profileResponseModel.getUserName();
         view.setUsername(profileResponseModel.getUserName());
@@ -210,6 +210,7 @@ public class UserProfileFragmentPresenter implements SocialLinkAdapterListener, 
         // The followers count is the size of the friends list returned with the profile, or 0 when
         // the list is absent.
         view.setFollowersCount(profileResponseModel.getFriends() != null ? profileResponseModel.getFriends().size() : 0);
+        view.setFollowingCount(profileResponseModel.getFollowing() != null ? profileResponseModel.getFollowing().size() : 0);
         view.setIsUserVerified(profileResponseModel.isUserVerified() == BooleanStringType.YES);
         view.setEstablishmentLikeCount(profileResponseModel.getEstablishmentLikedCount());
         view.setReportsCount(profileResponseModel.getNoOfReports());

@@ -1,9 +1,12 @@
 package com.dalnora.watshood.view.presenter.messages;
 
+import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 import android.util.Patterns;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.dalnora.watshood.config.WatshoodApplication;
 import com.dalnora.watshood.manager.PushNotificationManager;
@@ -222,6 +225,7 @@ public class MessageChatPresenter implements MessageChatAdapterListener,
                                 qbChatManager.addMessagesInMessageList((ArrayList<ChatItem>) baseMessages, chatMessages);
                             }
                             adapter.notifyDataSetChanged();
+                            adapter.markAllMessagesAsRead();
                             view.hideProgressDialog();
                             view.scrollToPosition(adapter.getItemCount() -1);
                 },throwable -> {
@@ -295,28 +299,27 @@ public class MessageChatPresenter implements MessageChatAdapterListener,
     }
 
     /**
-     * Whatever ids come back, success always clears the whole dialog; the ids themselves are not
-     * used.
+     * The ids that come back are the dialog's messages, which are then cleared.
      */
     public void getAllMessageIds(){
         qbChatManager.allMessageIdsForDialog(qbChatDialog)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(strings -> {
-                    clearAllMessages();
+                    clearAllMessages(strings);
                 },throwable -> {
 
                 });
     }
 
     /**
-     * Does nothing when the dialog id is blank. On success the dialog is deleted on the server and
-     * the local list is replaced with an empty one.
+     * Does nothing when the dialog id is blank. On success the messages are deleted for the current
+     * user on the server and the local list is replaced with an empty one.
      */
-    public void clearAllMessages(){
+    public void clearAllMessages(ArrayList<String> messageIds){
 
         if(stringUtils.isNotBlankOrEmpty(qbChatDialog.getDialogId())){
             view.showProgressDialog();
-            qbChatManager.deleteDialog(qbChatDialog.getDialogId(), new QBEntityCallback<Void>() {
+            qbChatManager.deleteMessages(new HashSet<>(messageIds), new QBEntityCallback<Void>() {
                 @Override
                 public void onSuccess(Void aVoid, Bundle bundle) {
                     baseMessages = new ArrayList<>();
@@ -559,12 +562,24 @@ public class MessageChatPresenter implements MessageChatAdapterListener,
 
     @Override
     public void updateUnreadMessageCount() {
+        qbChatManager.markMessagesAsRead(qbChatDialog.getDialogId(), new QBEntityCallback<Void>() {
+            @Override
+            public void onSuccess(Void aVoid, Bundle bundle) {
+                LocalBroadcastManager.getInstance(view.getViewContext()).sendBroadcast(new Intent("message_dialog_update_broadcast")
+                        .putExtra("message_dialog_id", qbChatDialog.getDialogId()));
+            }
 
+            @Override
+            public void onError(QBResponseException e) {
+                view.showErrorText(e.getLocalizedMessage());
+            }
+        });
     }
 
     @Override
     public void removeMessageNotification(String id) {
-
+        // QBNotificationUtils shows the message notification under its one id, 10000.
+        pushNotificationManager.removeNotification(view.getViewContext(), 10000);
     }
 
     @Override
