@@ -74,7 +74,7 @@ public final class ChatFlow {
     }
 
     /** Search tab: types the user's name, taps that user among the people found; returns the profile then shown in the Menu tab. */
-    static UserProfileFragment openProfile(NavigationTabsActivity tabs, Store.User u) {
+    public static UserProfileFragment openProfile(NavigationTabsActivity tabs, Store.User u) {
         tabs.findViewById(R.id.menu_search).performClick();
         TextView field = TestSupport.waitFor(() -> tabs.findViewById(R.id.search));
         field.setText(u.userName);
@@ -171,7 +171,7 @@ public final class ChatFlow {
     }
 
     /** The dialogs the user has in the QuickBlox stand-in (read as that user, not marking anything read). */
-    static List<QBChatDialog> dialogsOf(QBUser who) throws Exception {
+    public static List<QBChatDialog> dialogsOf(QBUser who) throws Exception {
         return as(who, () -> QBLocalServer.get().getDialogs(null, 0, 100));
     }
 

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.NotificationManager;
+import android.content.Context;
 import android.os.Looper;
 import android.widget.EditText;
 
@@ -13,8 +15,11 @@ import backend.server.Store;
 
 import com.dalnora.watshood.R;
 import com.dalnora.watshood.TestSupport;
+import com.dalnora.watshood.qb.utils.QBNotificationUtils;
 import com.dalnora.watshood.view.activity.NavigationTabsActivity;
+import com.quickblox.chat.model.QBChatDialog;
 import com.quickblox.users.model.QBUser;
+import com.ralsazo.quickblox.model.ChatMessageType;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -63,13 +68,15 @@ public class ChatListJobTest {
         assertTrue(ChatFlow.shows(input.getRootView(), "Lunch tomorrow"));
     }
 
-    /** Reading a chat: back in the list its unread count is gone, and QuickBlox counts its messages read. */
+    /** Reading a chat: its message notification goes; back in the list its unread count is gone, and QuickBlox counts it read. */
     @Test
     public void aReadChatLosesItsUnreadCount() throws Exception {
         Store.User ann = ChatFlow.user("Ann"), bob = ChatFlow.user("Bob");
         QBUser qbAnn = ChatFlow.qbUser(ann), qbBob = ChatFlow.qbUser(bob);
-        ChatFlow.sendPrivate(qbBob, qbAnn, "Hello Ann", "Are you there?");
+        QBChatDialog dialog = ChatFlow.sendPrivate(qbBob, qbAnn, "Hello Ann", "Are you there?");
         NavigationTabsActivity tabs = ChatFlow.signIn(ann);
+        // the notification a push of Bob's message showed while the app was in the background
+        new QBNotificationUtils().showMessageNotification(tabs, "Bob", "Are you there?", dialog.getDialogId(), ChatMessageType.TEXT);
         tabs.findViewById(R.id.menu_message).performClick();
         RecyclerView list = ChatFlow.rows(tabs.getWindow().getDecorView(), R.id.message_list_recyclerview, 1);
         assertTrue(ChatFlow.texts(list), ChatFlow.texts(list).contains("|2|"));
@@ -82,5 +89,6 @@ public class ChatListJobTest {
             return ChatFlow.texts(list).contains("Are you there?|") && !ChatFlow.texts(list).contains("|2|") ? true : null;
         }) != null);
         assertEquals(0, (int) ChatFlow.dialogsOf(qbAnn).get(0).getUnreadMessageCount());
+        assertTrue(shadowOf((NotificationManager) tabs.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().isEmpty());
     }
 }

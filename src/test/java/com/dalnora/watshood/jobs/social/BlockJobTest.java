@@ -7,7 +7,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.PopupMenu;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,12 +19,14 @@ import com.dalnora.watshood.TestSupport;
 import com.dalnora.watshood.jobs.chat.ChatFlow;
 import com.dalnora.watshood.view.activity.NavigationTabsActivity;
 import com.dalnora.watshood.view.fragment.Menu.BlockedUsersFragment;
+import com.dalnora.watshood.view.fragment.messages.MainMessageFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowPopupMenu;
 
+import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
 
@@ -65,18 +69,21 @@ public class BlockJobTest {
         assertTrue(SocialSteps.store().isBlocked(me.id, spam.id));
     }
 
-    /** Job 32 in a chat Ann started: its menu blocks Bob (his message stops), unblocks him, then clears the chat. */
+    /** Job 32 in a chat Ann starts from Bob's profile: its menu blocks Bob (his message stops), unblocks him, clears the chat. */
     @Test
     public void blockUnblockAndClearInAChat() throws Exception {
         TestSupport.resetStandIns();
         Store.User ann = ChatFlow.user("Ann"), bob = ChatFlow.user("Bob");
         QBUser qbAnn = ChatFlow.qbUser(ann), qbBob = ChatFlow.qbUser(bob);
-        String dialog = ChatFlow.sendPrivate(qbAnn, qbBob, "Hi Bob").getDialogId();
         NavigationTabsActivity tabs = ChatFlow.signIn(ann);
-        tabs.findViewById(R.id.menu_message).performClick();
-        ChatFlow.rows(tabs.getWindow().getDecorView(), R.id.message_list_recyclerview, 1).getChildAt(0).performClick();
-        View chat = TestSupport.waitFor(() -> ChatFlow.fragment(tabs, "FRAGMENT_MESSAGES")).getView();
+        ChatFlow.openProfile(tabs, bob).getView().findViewById(R.id.userprofile_options_message).performClick();
+        TestSupport.waitFor(() -> tabs.getCurrentFragment() instanceof MainMessageFragment ? true : null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)); // the chat opens 2 s later
+        TestSupport.<EditText>waitFor(() -> tabs.findViewById(R.id.message_input)).setText("Hi Bob");
+        tabs.findViewById(R.id.message_send).performClick();
+        View chat = ChatFlow.fragment(tabs, "FRAGMENT_MESSAGES").getView();
         assertTrue(ChatFlow.shows(chat, "Hi Bob"));
+        String dialog = ChatFlow.dialogsOf(qbBob).get(0).getDialogId();
 
         tabs.findViewById(R.id.header_more_button).performClick();
         ChatFlow.choosePopupItem(R.id.action_block);

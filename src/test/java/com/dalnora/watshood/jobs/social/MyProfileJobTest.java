@@ -39,7 +39,7 @@ public class MyProfileJobTest {
     /** Job 27: Menu -> View profile; the header shows me; I edit my bio and my state. */
     @Test
     public void viewAndEditMyProfile() {
-        FollowListsJobTest.follows(SocialSteps.user("mira_profile"), SocialSteps.user("mira_friend"));
+        SocialSteps.store().follows.add(SocialSteps.user("mira_profile").id + ">" + SocialSteps.user("mira_friend").id);
         NavigationTabsActivity tabs = SocialSteps.signIn("mira_profile");
         Store.User me = SocialSteps.store().userByName("mira_profile");
         SocialSteps.openMenuTab(tabs);

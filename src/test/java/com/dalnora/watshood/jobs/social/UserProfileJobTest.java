@@ -51,7 +51,7 @@ public class UserProfileJobTest {
         Store.User olek = SocialSteps.user("olek_baker");
         SocialSteps.act(olek, "/editProfile", "about", "Bread baker since 1999");
         SocialSteps.act(olek, "/createPost", "description", "Fresh rye loaves today", "privacy", "Public");
-        FollowListsJobTest.follows(olek, SocialSteps.user("olek_miller"));
+        SocialSteps.store().follows.add(olek.id + ">" + SocialSteps.user("olek_miller").id);
         Store.User nina = SocialSteps.user("nina_viewer");
         SocialSteps.act(nina, "/createPost", "description", "Thanks @olek_baker for the bread", "privacy", "Public");
         NavigationTabsActivity tabs = SocialSteps.signIn("nina_viewer");
