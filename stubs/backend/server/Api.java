@@ -1475,7 +1475,7 @@ public class Api {
             c.maximumAge = r.optInt("maximumAge", 0);
             c.durationInDays = r.optInt("durationInDays", pack.days);
             c.establishmentId = r.optInt("establishmentId", 0);
-            c.amount = or(r.opt("amount"), pack.amount);
+            c.amount = r.opt("amount");
             c.address = r.opt("address");
             c.start = System.currentTimeMillis();
             c.end = c.start + Math.max(1, c.durationInDays) * 24L * 3600 * 1000;
@@ -1506,18 +1506,19 @@ public class Api {
                 packs.add(x);
             }
             o.add("packages", packs);
+            JsonObject d = new JsonObject();
+            d.addProperty("isBoosted", "No");
+            o.add("details", d);
             long now = System.currentTimeMillis();
             for (Store.Campaign c : s.campaigns.values()) {
                 if (c.feedId == f.id && !c.cancelled && now < c.end) {
-                    JsonObject d = new JsonObject();
                     d.addProperty("campaignId", String.valueOf(c.id));
                     d.addProperty("isBoosted", "Yes");
                     d.addProperty("startDate", Views.date(c.start));
                     d.addProperty("endDate", Views.date(c.end));
                     d.addProperty("totalImpressions", f.viewers.size());
-                    d.addProperty("totalClicks", f.viewers.size());
+                    d.addProperty("totalClicks", 0);
                     d.addProperty("totalEngagements", engagement(f));
-                    o.add("details", d);
                 }
             }
             return ok("Campaign packages", o);

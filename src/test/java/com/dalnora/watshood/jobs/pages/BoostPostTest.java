@@ -1,6 +1,7 @@
 package com.dalnora.watshood.jobs.pages;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -42,8 +44,16 @@ public class BoostPostTest {
         Store.User me = PagesFlow.user("karim_boost");
         Store.Establishment shop = PagesFlow.page(me, "Karim Shoes");
         Store.Feed post = PagesFlow.post(me, "Page", shop.id, "New sneakers in store");
+        Store.User fan = PagesFlow.user("karim_fan");
+        synchronized (PagesFlow.store()) {
+            post.viewers.add(fan.id);
+        }
         NavigationTabsActivity tabs = PagesFlow.signIn("karim_boost");
         View boost = openBoost(tabs);
+        // A post never boosted shows the boost form, not the cancel button.
+        TestSupport.waitFor(() -> boost.findViewById(R.id.cancel_campaign_layout).getVisibility() == View.GONE ? boost : null);
+        assertTrue(boost.findViewById(R.id.button_boost_now).isShown());
+        assertFalse(boost.findViewById(R.id.button_cancel_campaign).isShown());
 
         PagesFlow.tapRow(boost, R.id.campaignPackageList, 1);
         Store.Catalog standard = PagesFlow.store().packages.get(2);
@@ -74,22 +84,17 @@ public class BoostPostTest {
         assertEquals("LikedEstablishment", campaign.type);
         assertEquals("Female", campaign.gender);
         assertEquals("5 Main Street", campaign.address);
-        PagesFlow.idle();
-        assertEquals(View.VISIBLE, boost.findViewById(R.id.cancel_campaign_layout).getVisibility());
 
-        // Later the owner comes back to the post's boost screen: it shows the running campaign's insights.
-        tabs.onBackPressed();
-        PagesFlow.idle();
-        PagesFlow.screen(tabs, "FRAGMENT_MY_ESTABLISHMENT");
-        View page = PagesFlow.screen(tabs, "FRAGMENT_MY_ESTABLISHMENT");
-        ((RecyclerView) page.findViewById(R.id.feeds_recclerview)).getChildAt(0)
-                .findViewById(R.id.boost_post_button).performClick();
-        PagesFlow.idle();
-        boost = PagesFlow.screen(tabs, "FRAGMENT_MY_ESTABLISHMENT_BOOST_POST");
-        View insights = boost;
-        TestSupport.waitFor(() -> insights.findViewById(R.id.cancel_campaign_layout).getVisibility() == View.VISIBLE ? insights : null);
+        // The screen now shows the running campaign's insights (one viewer, no clicks recorded) and only the cancel button.
+        TextView reach = boost.findViewById(R.id.insight_reach_count);
+        TestSupport.waitFor(() -> "1".contentEquals(reach.getText()) ? reach : null);
+        assertEquals("1", reach.getText().toString());
+        assertEquals("0", ((TextView) boost.findViewById(R.id.insight_clicks_count)).getText().toString());
         assertTrue(PagesFlow.allText(boost.findViewById(R.id.campaign_expire_date)).length() > 1);
+        assertTrue(boost.findViewById(R.id.button_cancel_campaign).isShown());
+        assertFalse(boost.findViewById(R.id.button_boost_now).isShown());
 
+        // The owner cancels it in the same visit.
         PagesFlow.click(boost, R.id.button_cancel_campaign);
         PagesFlow.dialogWith(R.id.button_yes).findViewById(R.id.button_yes).performClick();
         PagesFlow.until(() -> campaign.cancelled);

@@ -73,6 +73,20 @@ public class EditPageDetailsTest {
     }
 
     @Test
+    public void aNewNameIsSavedWithTheCategoryUntouched() {
+        Store.User me = PagesFlow.user("hana_rename");
+        Store.Establishment salon = PagesFlow.page(me, "Hana Salon");
+        int category = salon.categoryId;
+        NavigationTabsActivity tabs = PagesFlow.signIn("hana_rename");
+        View about = openAbout(tabs);
+        PagesFlow.click(about, R.id.pagename_edit);
+        PagesFlow.type(about, R.id.pagename, "Hana Hair Salon");
+        PagesFlow.click(about, R.id.pagename_done);
+        PagesFlow.until(() -> "Hana Hair Salon".equals(salon.title));
+        assertEquals(category, salon.categoryId);
+    }
+
+    @Test
     public void anEmptyPageNameIsNotSaved() {
         Store.User me = PagesFlow.user("hana_noname");
         Store.Establishment salon = PagesFlow.page(me, "Hana Salon");

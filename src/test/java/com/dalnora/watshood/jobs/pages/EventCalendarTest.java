@@ -1,6 +1,7 @@
 package com.dalnora.watshood.jobs.pages;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -10,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import backend.server.Store;
 
 import com.dalnora.watshood.R;
+import com.dalnora.watshood.TestSupport;
 import com.dalnora.watshood.view.activity.NavigationTabsActivity;
 import com.dalnora.watshood.view.fragment.Menu.AppCalenderFragment;
 import com.github.sundeepk.compactcalendarview.CompactCalendarView;
@@ -20,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
 
 /** Job 48: the calendar marks the days with events; a day's tap lists that day's events. */
@@ -45,6 +48,17 @@ public class EventCalendarTest {
         Date quietDay = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).parse(PagesFlow.day(2));
         assertEquals(1, month.getEvents(filmDay).size());
         assertEquals(0, month.getEvents(quietDay).size());
+
+        // Another user adds an event for today; the header's sync shows it, and each event once.
+        PagesFlow.event(host, "Jazz Brunch", 0, 0);
+        PagesFlow.header(tabs, R.id.header_sync);
+        long stored = PagesFlow.store().events.values().stream().filter(e -> PagesFlow.day(0).equals(e.startDate)).count();
+        List<String> today = TestSupport.waitFor(() -> {
+            List<String> rows = PagesFlow.rows(calendar, R.id.today_event_recyclerview, 1);
+            return rows.size() == stored ? rows : null;
+        });
+        assertNotNull("the today list does not show each of today's events once", today);
+        assertTrue(String.join("\n", today).contains("Jazz Brunch"));
 
         // The calendar view reports the tapped day to its listener, the screen.
         AppCalenderFragment screen = PagesFlow.fragment(tabs, "FRAGMENT_APP_CALENDER");

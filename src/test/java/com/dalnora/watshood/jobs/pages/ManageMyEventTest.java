@@ -16,6 +16,7 @@ import android.view.View;
 import backend.server.Store;
 
 import com.dalnora.watshood.R;
+import com.dalnora.watshood.TestSupport;
 import com.dalnora.watshood.view.activity.NavigationTabsActivity;
 
 import org.junit.Test;
@@ -25,6 +26,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.util.List;
 
 /** Job 51: my event: edit its details, change its picture, delete it. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,6 +36,7 @@ public class ManageMyEventTest {
     public void editsChangesThePictureAndDeletesMyEvent() throws Exception {
         Store.User me = PagesFlow.user("rana_owner");
         Store.Event picnic = PagesFlow.event(me, "Rana Picnic", 5, 0);
+        PagesFlow.event(me, "Rana Brunch", 7, 0);
 
         NavigationTabsActivity tabs = PagesFlow.signIn("rana_owner");
         shadowOf(tabs.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -74,6 +77,16 @@ public class ManageMyEventTest {
         PagesFlow.header(tabs, R.id.header_more_button);
         PagesFlow.dialogWith(R.id.button_delete).findViewById(R.id.button_delete).performClick();
         PagesFlow.until(() -> !PagesFlow.store().events.containsKey(picnic.id));
+
+        // Back on the event list: it shows each stored event once, the other one but not the deleted one.
+        View events = PagesFlow.screen(tabs, "FRAGMENT_EVENTS_LIST");
+        List<String> left = TestSupport.waitFor(() -> {
+            List<String> rows = PagesFlow.eventRows(events, 0, 1);
+            return rows.size() == PagesFlow.store().events.size() ? rows : null;
+        });
+        assertNotNull("the list does not show each stored event once", left);
+        assertTrue(String.join("\n", left).contains("|Rana Brunch|"));
+        assertFalse(String.join("\n", left).contains("|Rana Picnic|"));
     }
 
     @Test

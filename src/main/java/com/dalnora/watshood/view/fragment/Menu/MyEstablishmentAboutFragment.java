@@ -398,6 +398,7 @@ public class MyEstablishmentAboutFragment extends Fragment implements MyEstablis
     @Override
     public void setEstablishmentCategory(String establishmentCategory) {
         inputCategory.setText(establishmentCategory);
+        categorySpinner.setSelection(((ArrayAdapter<String>) categorySpinner.getAdapter()).getPosition(establishmentCategory));
     }
 
     @Override
@@ -448,7 +449,7 @@ public class MyEstablishmentAboutFragment extends Fragment implements MyEstablis
         categorySpinner.setOnItemSelectedListener(new CustomCategorySpinner());
 
         // This shows the current category, whether or not it appears in the list. The spinner's
-        // own selection is not moved to match it.
+        // own selection is moved to the page's category by setEstablishmentCategory.
         inputCategory.setText(selectedEstablishmentCategory);
     }
 
@@ -749,8 +750,8 @@ public class MyEstablishmentAboutFragment extends Fragment implements MyEstablis
 
     /**
      * This fires on each selection, including the automatic first selection that happens when the
-     * adapter is set. As a result, inputCategory can be overwritten by the list's first entry
-     * right after setupCategorySpinner.
+     * adapter is set. That selection is the page's current category once setEstablishmentCategory
+     * has moved the spinner to it.
      */
     private class CustomCategorySpinner implements AdapterView.OnItemSelectedListener {
 

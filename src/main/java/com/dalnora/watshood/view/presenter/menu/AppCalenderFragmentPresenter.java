@@ -58,6 +58,11 @@ public class AppCalenderFragmentPresenter implements AppCalenderEventAdapterList
 
     public void init(AppCalenderFragmentView view) {
         this.view=view;
+        // A sync runs init again: paging starts over and the lists are filled afresh.
+        loadMoreItems=true;
+        pageNo=0;
+        todayEventItems.clear();
+        upcomingEventItems.clear();
         initializeTodayEventAdapter();
         initializeUpcomingEventAdapter();
         // The view is filled with the current date, day, year and month before events are loaded.

@@ -184,7 +184,7 @@ public class BoostPostFragmentPresenter {
                     if (generalResponseModel.isSuccess()){
                         view.showBoostedSuccessfully();
                         nameDialog.dismiss();
-                        view.showBoostOptions(true);
+                        loadCampaignPackage();
                     }else {
                         view.showErrorText(generalResponseModel.getMessage());
                     }

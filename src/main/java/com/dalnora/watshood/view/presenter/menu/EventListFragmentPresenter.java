@@ -326,7 +326,9 @@ public class EventListFragmentPresenter implements EventListAdapterListener {
                     // the flag.
                     if (eventListFeedModel.isSuccess() && eventListFeedModel.getUserData() != null) {
                         // Items are appended to the same list instance the adapter was given, so
-                        // earlier pages stay in place and the new page follows them.
+                        // earlier pages stay in place and the new page follows them; a first page
+                        // (a load or a reload) replaces what the list held.
+                        if (pageNumber == 0) upcomingEventItems.clear();
                         upcomingEventItems.addAll(eventListFeedModel.getUserData().getEventItems());
                         isMoreItems = eventListFeedModel.getUserData().isLoadMore();
                     }
