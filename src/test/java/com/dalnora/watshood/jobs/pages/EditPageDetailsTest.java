@@ -75,15 +75,15 @@ public class EditPageDetailsTest {
     @Test
     public void aNewNameIsSavedWithTheCategoryUntouched() {
         Store.User me = PagesFlow.user("hana_rename");
-        Store.Establishment salon = PagesFlow.page(me, "Hana Salon");
-        int category = salon.categoryId;
+        int category = PagesFlow.page(me, "Hana Salon").categoryId;
         NavigationTabsActivity tabs = PagesFlow.signIn("hana_rename");
         View about = openAbout(tabs);
+        assertTrue("the page's category is not shown", PagesFlow.shows(about, PagesFlow.store().categories.get(category).title));
         PagesFlow.click(about, R.id.pagename_edit);
         PagesFlow.type(about, R.id.pagename, "Hana Hair Salon");
         PagesFlow.click(about, R.id.pagename_done);
-        PagesFlow.until(() -> "Hana Hair Salon".equals(salon.title));
-        assertEquals(category, salon.categoryId);
+        PagesFlow.until(() -> PagesFlow.store().establishments.values().stream()
+                .anyMatch(e -> e.ownerId == me.id && "Hana Hair Salon".equals(e.title) && e.categoryId == category));
     }
 
     @Test
