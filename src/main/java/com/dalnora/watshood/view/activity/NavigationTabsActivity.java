@@ -127,7 +127,7 @@ public class NavigationTabsActivity extends AppCompatActivity implements Navigat
     /**
      * Launch routing. A message dialog id is handled on its own, so it can fire together with one
      * of the branches below. After that, a notification JSON wins over a deep link, and feeds is
-     * the fallback.
+     * the fallback when no message dialog was opened.
      */
     private void openFragment() {
         Intent intent = getIntent();
@@ -144,7 +144,7 @@ public class NavigationTabsActivity extends AppCompatActivity implements Navigat
             // isDeeplinkItem has already checked getData() for null, so toString is reached only
             // with data present.
             presenter.openDeeplinkItem(intent.getData().toString());
-        } else {
+        } else if (!stringUtils.isNotBlankOrEmpty(messageDialogId)) {
             presenter.feedsClicked();
         }
     }

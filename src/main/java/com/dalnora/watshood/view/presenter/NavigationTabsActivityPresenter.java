@@ -369,13 +369,13 @@ public class NavigationTabsActivityPresenter {
 
     /**
      * Remembered users stay logged in to chat and push; only others are logged out when the app
-     * closes. The returned values are not subscribed to here, unlike in signoutUser.
+     * closes. Failures are ignored, as the screen is going away.
      */
     public void closeApp() {
         if (!userLoginManager.isRememberUser()) {
-            qbManager.logoutFromChat();
+            qbManager.logoutFromChat().subscribe(aBoolean -> {}, e -> {});
             qbPushNotificationManager.unregisterSubscription();
-            qbManager.logoutQB();
+            qbManager.logoutQB().subscribe(aBoolean -> {}, e -> {});
         }
     }
 

@@ -23,6 +23,7 @@ import com.dalnora.watshood.view.activity.LoginActivity;
 import com.dalnora.watshood.view.activity.NavigationTabsActivity;
 import com.dalnora.watshood.view.activity.WebViewActivity;
 import com.quickblox.chat.QBChatService;
+import com.quickblox.core.server.QBLocalServer;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -101,6 +102,19 @@ public class MenuAccountJobTest {
         assertNull(AccountFlow.storedUser());
         assertFalse(QBChatService.getInstance().isLoggedIn());
         assertTrue(tabs.isFinishing());
+    }
+
+    /** Job 59: back on the Feeds tab closes the app; without remember-me that logs out of chat and QuickBlox. */
+    @Test
+    public void closingWithoutRememberMeLogsOut() {
+        NavigationTabsActivity tabs = TestSupport.signInToTabs("cleo_close", "secret-pass1");
+        assertTrue(QBChatService.getInstance().isLoggedIn());
+        tabs.onBackPressed();
+        assertTrue(tabs.isFinishing());
+        TestSupport.tabsController().pause().stop().destroy();
+        TestSupport.waitFor(() -> QBLocalServer.get().getSessionParameters() == null ? true : null);
+        assertFalse(QBChatService.getInstance().isLoggedIn());
+        assertNull(QBLocalServer.get().getSessionParameters());
     }
 
     private static RecyclerView accounts(NavigationTabsActivity tabs) {

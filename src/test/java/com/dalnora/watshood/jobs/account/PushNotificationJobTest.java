@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -63,6 +64,14 @@ public class PushNotificationJobTest {
         return all.isEmpty() ? null : all.get(all.size() - 1);
     }
 
+    private static Notification notificationSaying(String text) {
+        NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        for (Notification n : shadowOf(nm).getAllNotifications()) {
+            if (text.equals(shadowOf(n).getContentText().toString())) return n;
+        }
+        return null;
+    }
+
     private static Intent tapIntent(Notification n) {
         return shadowOf(n.contentIntent).getSavedIntent();
     }
@@ -96,17 +105,29 @@ public class PushNotificationJobTest {
         return null;
     }
 
-    /** Job 60: a like on my post notifies; the tap opens that post in the tabs. */
-    @Test
-    public void feedPushOpensThePost() {
+    /** A post of mine, put in the backend stand-in. */
+    private Store.Feed myPost(String description) {
         Store store = TestSupport.backend().getStore();
         Store.Feed post = new Store.Feed();
         post.id = store.newId();
         post.ownerId = me.id;
-        post.description = "Lanterns over the harbour";
+        post.description = description;
         post.postType = "Text";
         post.date = System.currentTimeMillis();
         store.feeds.put(post.id, post);
+        return post;
+    }
+
+    /** Taps the notification: its content intent is sent, and the activity it starts is built. */
+    private static NavigationTabsActivity tap(Notification n) throws PendingIntent.CanceledException {
+        n.contentIntent.send();
+        return AccountFlow.open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    /** Job 60: a like on my post notifies; the tap opens that post in the tabs. */
+    @Test
+    public void feedPushOpensThePost() {
+        Store.Feed post = myPost("Lanterns over the harbour");
 
         service.onMessageReceived(new RemoteMessage.Builder("watshood@fcm")
                 .addData("watshood_notification", appPush("User", "LikeFeed", post.id, "bo_sender liked your post")).build());
@@ -118,14 +139,18 @@ public class PushNotificationJobTest {
         assertNotNull(TestSupport.waitFor(() -> findText(opened.getWindow().getDecorView(), "Lanterns over the harbour")));
     }
 
-    /** Job 60: an admin push notifies; the tap shows the admin message in a dialog. */
+    /** Job 60: an admin push notifies beside a waiting feed push; each tap opens its own: the admin message in a dialog, the post. */
     @Test
-    public void adminPushShowsMessage() {
+    public void adminPushShowsMessage() throws Exception {
+        Store.Feed post = myPost("Kites above the pier");
+        service.onMessageReceived(new RemoteMessage.Builder("watshood@fcm")
+                .addData("watshood_notification", appPush("User", "LikeFeed", post.id, "bo_sender liked your post")).build());
+        Notification feed = latestNotification();
         service.onMessageReceived(new RemoteMessage.Builder("watshood@fcm")
                 .addData("watshood_notification", appPush("Admin", "LikeFeed", 0, "Maintenance tonight at 10")).build());
-        Notification n = latestNotification();
+        Notification n = notificationSaying("Maintenance tonight at 10");
         assertNotNull(n);
-        AccountFlow.open(tapIntent(n));
+        tap(n);
         androidx.appcompat.app.AlertDialog dialog = TestSupport.waitFor(() -> {
             for (android.app.Dialog d : ShadowDialog.getShownDialogs()) {
                 if (d instanceof androidx.appcompat.app.AlertDialog && d.isShowing()) return (androidx.appcompat.app.AlertDialog) d;
@@ -134,6 +159,8 @@ public class PushNotificationJobTest {
         });
         assertNotNull(dialog);
         assertEquals("Maintenance tonight at 10", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        NavigationTabsActivity opened = tap(feed);
+        assertNotNull(TestSupport.waitFor(() -> findText(opened.getWindow().getDecorView(), "Kites above the pier")));
     }
 
     /** Job 60: a chat message push notifies while another tab is up; the tap opens that chat. */
@@ -163,6 +190,11 @@ public class PushNotificationJobTest {
         // The messages tab opens the chat 2 s after it comes up.
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
         assertNotNull(TestSupport.waitFor(() -> tabs.checkMessageDialogShown(dialogId) ? true : null));
+
+        // Tapped while the app is closed: the tabs start on that chat, not on the Feeds tab.
+        NavigationTabsActivity cold = AccountFlow.open(tapIntent(n));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        assertNotNull(TestSupport.waitFor(() -> cold.checkMessageDialogShown(dialogId) ? true : null));
     }
 
     /** Job 60: a call push in the background starts the call service for the stored chat user. */
