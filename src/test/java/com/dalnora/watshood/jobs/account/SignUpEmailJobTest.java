@@ -110,11 +110,13 @@ public class SignUpEmailJobTest {
     public void signUpFormChecksFieldsAndTakenNames() {
         click(email, R.id.signup_email_register);
         assertEquals("Please enter username", AccountFlow.snackbar(email, "Please enter username"));
+        AccountFlow.snackbarGone(email);
 
         fillForm("taken_name");
         type(email, R.id.signup_email_confirm_password, "other-pass");
         click(email, R.id.signup_email_register);
         assertEquals("Password and confirm password do not match", AccountFlow.snackbar(email, "Password and confirm password do not match"));
+        AccountFlow.snackbarGone(email);
 
         TestSupport.registerUser("taken_name", "whatever-9");
         type(email, R.id.signup_email_confirm_password, "pass-word-9");
@@ -133,6 +135,7 @@ public class SignUpEmailJobTest {
         ((Spinner) verify.findViewById(R.id.verify_number_country_spinner)).setSelection(7);
         click(verify, R.id.verify_number_next);
         assertEquals("Please enter phone number", TestSupport.waitForSnackbar(verify, "Please enter phone number"));
+        AccountFlow.snackbarGone(verify);
         type(verify, R.id.verify_number_phone, "12345");
         click(verify, R.id.verify_number_next);
         assertEquals("Please enter valid phone number", TestSupport.waitForSnackbar(verify, "Please enter valid phone number"));
