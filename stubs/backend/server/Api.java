@@ -432,6 +432,7 @@ public class Api {
     /** The ProfileResponseModel of a user as the viewer may see it. */
     private JsonObject profile(Store.User u, Store.User viewer) {
         JsonObject o = v.user(u, viewer.id);
+        o.addProperty("key", u.key); // the app reads the profile's followers and following lists with it
         boolean own = u.id == viewer.id;
         o.addProperty("isFollowing", own ? "No" : v.followState(viewer.id, u.id));
         o.addProperty("userVerified", Views.yn(u.verified));

@@ -64,12 +64,12 @@ public class Views {
 
     // ---- users ----
 
-    /** The User model. The key goes with the id (a profile's lists are read with it); the password only to the user themself. */
+    /** The User model. The key and password go only to the user themself. */
     public JsonObject user(Store.User u, int viewer) {
         JsonObject o = new JsonObject();
         o.addProperty("id", u.id);
-        o.addProperty("key", u.key);
         if (u.id == viewer) {
+            o.addProperty("key", u.key);
             o.addProperty("password", u.password);
             o.addProperty("qbPassword", u.password);
             o.addProperty("deviceId", u.deviceId);

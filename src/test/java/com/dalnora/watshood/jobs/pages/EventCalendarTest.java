@@ -59,6 +59,7 @@ public class EventCalendarTest {
         });
         assertNotNull("the today list does not show each of today's events once", today);
         assertTrue(String.join("\n", today).contains("Jazz Brunch"));
+        assertEquals(1, month.getEvents(filmDay).size());
 
         // The calendar view reports the tapped day to its listener, the screen.
         AppCalenderFragment screen = PagesFlow.fragment(tabs, "FRAGMENT_APP_CALENDER");

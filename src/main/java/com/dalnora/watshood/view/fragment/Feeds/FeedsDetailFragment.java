@@ -317,9 +317,8 @@ public class FeedsDetailFragment extends Fragment implements FeedFragmentDetails
                 break;
             case R.id.action_view_comment_layout:
                 // Takes the view holder at position childCount - 1, meaning the number of attached
-                // rows and not the adapter size. Once the list scrolls past what fits on screen,
-                // this can point at some other row or return null. The presenter receives whatever
-                // comes back.
+                // rows and not the adapter size; the list is laid out in full inside the screen's
+                // scroll view, so that is the compose row.
                 presenter.focusOnNewComment(commentRecyclerView.findViewHolderForAdapterPosition(commentRecyclerView.getChildCount() - 1));
                 break;
             case R.id.action_view_flag_layout:

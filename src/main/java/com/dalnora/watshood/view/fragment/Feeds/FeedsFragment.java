@@ -345,6 +345,7 @@ public class FeedsFragment extends Fragment implements FeedFragmentView, View.On
 
     @Override
     public void showFeatureFeedDetails(ArrayList<Object> items, int position) {
+        initializeFeedUpdateBroadcastReceiver();
         listener.openHomePostDetails(items, position);
     }
 

@@ -184,8 +184,7 @@ public class AppCalenderFragment extends Fragment implements AppCalenderFragment
 
     @Override
     public void setEventsInCalender(List<Event> events) {
-        // addEvents appends to what the calendar already holds. Calling init again through
-        // syncData adds events again without clearing the old ones.
+        // addEvents appends to what the calendar already holds; syncData clears it first.
         calenderView.addEvents(events);
     }
 
@@ -292,10 +291,11 @@ public class AppCalenderFragment extends Fragment implements AppCalenderFragment
     }
 
     /**
-     * Reloads by running init again on the same view, which repeats the adapter setup and adds the
-     * calendar events again.
+     * Reloads by running init again on the same view, which repeats the adapter setup and sets the
+     * calendar events anew.
      */
     public void syncData() {
+        calenderView.removeAllEvents();
         presenter.init(this);
     }
 

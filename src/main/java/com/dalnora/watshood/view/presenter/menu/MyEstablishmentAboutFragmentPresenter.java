@@ -151,6 +151,7 @@ public class MyEstablishmentAboutFragmentPresenter implements PhotoVideoAdapterL
                                 establishmentCategories.add(new EstablishmentCategory(0,"",CategoryStatus.ENABLED));
                                 establishmentCategories.addAll(data.getUserData());
                                 setCategoryInSpinner();
+                                if (responseModel != null) setCategoryString(responseModel.getCategoryId());
                             } else {
                                 view.showErrorText(data.getMessage());
                             }
@@ -298,8 +299,8 @@ public class MyEstablishmentAboutFragmentPresenter implements PhotoVideoAdapterL
     }
 
     private void setCategoryString(int categoryId) {
-        // Relies on establishmentCategories already being loaded. On a match it sets both the
-        // stored selection and the label shown.
+        // Runs again once the categories load, when the details came first. On a match it sets
+        // both the stored selection and the label shown.
         Observable.fromIterable(establishmentCategories)
                 .filter(establishmentCategory -> establishmentCategory.getId() == categoryId)
                 .subscribe(establishmentCategory -> {
