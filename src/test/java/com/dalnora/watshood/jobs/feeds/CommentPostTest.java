@@ -115,13 +115,7 @@ public class CommentPostTest {
         // The full post (the post's card, my name, my post in my profile).
         tabs.onBackPressed();
         RecyclerView details = FeedSteps.fragment(tabs, "HOME_FEED_DETAILS_FRAGMENT").getView().findViewById(R.id.feedRecyclerView);
-        FeedSteps.holderAt(details, 0).itemView.findViewById(R.id.info_name).performClick();
-        View profile = TestSupport.waitFor(() -> FeedSteps.fragment(tabs, "FRAGMENT_MY_PROFILE").getView());
-        FeedSteps.pass(700);
-        RecyclerView myPosts = profile.findViewById(R.id.myprofile_recyclerview);
-        TestSupport.waitFor(() -> myPosts.getAdapter() != null && myPosts.getAdapter().getItemCount() > 0 ? myPosts : null);
-        FeedSteps.holderAt(myPosts, 0).itemView.findViewById(R.id.feed_detail_item).performClick();
-        View screen = TestSupport.waitFor(() -> FeedSteps.fragment(tabs, "FRAGMENT_FEED_DETAIL").getView());
+        View screen = FeedSteps.openFullPost(tabs, details, "FRAGMENT_MY_PROFILE");
         RecyclerView comments = screen.findViewById(R.id.feeditem_comment_recyclerview);
         TestSupport.waitFor(() -> comments.getAdapter() != null && comments.getAdapter().getItemCount() == 5 ? comments : null);
 

@@ -145,6 +145,17 @@ final class FeedSteps {
         return list;
     }
 
+    /** The card's name opens its author's profile (the fragment of that tag); their first post there opens the full post. */
+    static View openFullPost(NavigationTabsActivity tabs, RecyclerView details, String profileTag) {
+        holderAt(details, 0).itemView.findViewById(R.id.info_name).performClick();
+        View profile = TestSupport.waitFor(() -> fragment(tabs, profileTag).getView());
+        pass(700);
+        RecyclerView posts = profile.findViewById(R.id.myprofile_recyclerview);
+        TestSupport.waitFor(() -> posts.getAdapter() != null && posts.getAdapter().getItemCount() > 0 ? posts : null);
+        holderAt(posts, 0).itemView.findViewById(R.id.feed_detail_item).performClick();
+        return TestSupport.waitFor(() -> fragment(tabs, "FRAGMENT_FEED_DETAIL").getView());
+    }
+
     /** The user allows the camera and storage (the permission dialog answered yes). */
     static void allowMedia(Activity activity) {
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CAMERA,

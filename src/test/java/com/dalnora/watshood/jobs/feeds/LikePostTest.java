@@ -65,13 +65,7 @@ public class LikePostTest {
         Store.Feed post = FeedSteps.post(me, "a post liked and unliked");
         NavigationTabsActivity tabs = FeedSteps.signIn(me);
         RecyclerView details = FeedSteps.openFromGrid(tabs, FeedSteps.feedGrid(tabs, 1), 0);
-        FeedSteps.holderAt(details, 0).itemView.findViewById(R.id.info_name).performClick();
-        View profile = TestSupport.waitFor(() -> FeedSteps.fragment(tabs, "FRAGMENT_MY_PROFILE").getView());
-        FeedSteps.pass(700);
-        RecyclerView myPosts = profile.findViewById(R.id.myprofile_recyclerview);
-        TestSupport.waitFor(() -> myPosts.getAdapter() != null && myPosts.getAdapter().getItemCount() > 0 ? myPosts : null);
-        FeedSteps.holderAt(myPosts, 0).itemView.findViewById(R.id.feed_detail_item).performClick();
-        View screen = TestSupport.waitFor(() -> FeedSteps.fragment(tabs, "FRAGMENT_FEED_DETAIL").getView());
+        View screen = FeedSteps.openFullPost(tabs, details, "FRAGMENT_MY_PROFILE");
 
         screen.findViewById(R.id.action_view_like_layout).performClick();
         TestSupport.waitFor(() -> "Like".equals(post.reactions.get(me.id)) ? post : null);

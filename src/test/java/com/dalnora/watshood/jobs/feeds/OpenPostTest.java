@@ -67,12 +67,7 @@ public class OpenPostTest {
 
         // The card's name opens the author's profile; their post there opens the detail screen.
         RecyclerView details = FeedSteps.openFromGrid(tabs, FeedSteps.feedGrid(tabs, 1), 0);
-        FeedSteps.holderAt(details, 0).itemView.findViewById(R.id.info_name).performClick();
-        View profile = TestSupport.waitFor(() -> FeedSteps.fragment(tabs, "FRAGMENT_USER_PROFILE").getView());
-        FeedSteps.pass(700);
-        RecyclerView posts = profile.findViewById(R.id.myprofile_recyclerview);
-        TestSupport.waitFor(() -> posts.getAdapter() != null && posts.getAdapter().getItemCount() > 0 ? posts : null);
-        FeedSteps.holderAt(posts, 0).itemView.findViewById(R.id.feed_detail_item).performClick();
+        FeedSteps.openFullPost(tabs, details, "FRAGMENT_USER_PROFILE");
 
         Fragment post = FeedSteps.fragment(tabs, "FRAGMENT_FEED_DETAIL");
         View player = TestSupport.waitFor(() -> post.getView() != null

@@ -53,11 +53,7 @@ public class SharePostTest {
         IntentSender picked = chooser.getParcelableExtra("android.intent.extra.CHOOSER_RESULT_INTENT_SENDER");
         picked.sendIntent(tabs, 0, new Intent().putExtra(Intent.EXTRA_CHOSEN_COMPONENT,
                 new ComponentName(tabs, SplashScreenActivity.class)), null, null);
-        Dialog share = TestSupport.waitFor(() -> {
-            Dialog d = ShadowDialog.getLatestDialog();
-            return d != null && d.findViewById(R.id.btnShare) != null ? d : null;
-        });
-        share.findViewById(R.id.btnShare).performClick();
+        tapShareInDialog();
         Store.Feed repost = TestSupport.waitFor(() -> {
             synchronized (FeedSteps.store()) {
                 return FeedSteps.store().feeds.values().stream().filter(f -> f.ownerId == me.id && f.sharedFeedId == post.id).findFirst().orElse(null);
@@ -65,6 +61,14 @@ public class SharePostTest {
         });
         assertEquals("a post worth sharing", repost.description);
         assertEquals(1, post.shares);
+    }
+
+    /** The in-app share dialog's Share button. */
+    private static void tapShareInDialog() {
+        TestSupport.waitFor(() -> {
+            Dialog d = ShadowDialog.getLatestDialog();
+            return d != null && d.findViewById(R.id.btnShare) != null ? d : null;
+        }).findViewById(R.id.btnShare).performClick();
     }
 
     @Test
@@ -79,11 +83,7 @@ public class SharePostTest {
         RecyclerView details = FeedSteps.openFromGrid(tabs, FeedSteps.feedGrid(tabs, 2), 1);
         details.scrollToPosition(0);
         FeedSteps.holderAt(details, 0).itemView.findViewById(R.id.action_view_share_layout).performClick();
-        Dialog share = TestSupport.waitFor(() -> {
-            Dialog d = ShadowDialog.getLatestDialog();
-            return d != null && d.findViewById(R.id.btnShare) != null ? d : null;
-        });
-        share.findViewById(R.id.btnShare).performClick();
+        tapShareInDialog();
         Store.Feed repost = TestSupport.waitFor(() -> {
             synchronized (FeedSteps.store()) {
                 return FeedSteps.store().feeds.values().stream().filter(f -> f.ownerId == me.id && "Page".equals(f.kind)).findFirst().orElse(null);
