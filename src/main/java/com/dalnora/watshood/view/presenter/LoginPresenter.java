@@ -112,7 +112,7 @@ public class LoginPresenter {
                     view.hideProgressBar();
                     if (responseModel.isSuccess()) {
                         qbPushNotificationManager.unregisterSubscription();
-                        registerDeviceToBackend(responseModel.getUserData(), userName, password, shouldRemember);
+                        registerDeviceToBackend(responseModel.getUserData(), responseModel.getUserData().getUserName(), password, shouldRemember);
                     } else {
                         view.showErrorText(responseModel.getMessage());
                     }

@@ -46,6 +46,21 @@ public class LoginJobTest {
         assertTrue(QBChatService.getInstance().isLoggedIn());
     }
 
+    /** Job 1 by e-mail: the chat logs in under the user name; after log out the user name signs in again. */
+    @Test
+    public void emailLoginChatsUnderUserName() {
+        TestSupport.registerUser("eli_email", "secret-pass1");
+        NavigationTabsActivity tabs = TestSupport.signInToTabs("eli_email@example.com", "secret-pass1");
+        assertEquals("eli_email", QBChatService.getInstance().getUser().getLogin());
+        MenuAccountJobTest.openMenuTab(tabs);
+        click(tabs, R.id.menu_logout_layout);
+        ShadowDialog.getLatestDialog().findViewById(R.id.button_ok).performClick();
+        LoginActivity login = AccountFlow.open(TestSupport.nextStarted(tabs));
+        shadowOf(login).clearNextStartedActivities();
+        TestSupport.typeLogin(login, "eli_email", "secret-pass1");
+        assertNotNull(TestSupport.followToTabs(login));
+    }
+
     /** Job 7: the tutorial's slides move on page by page; Start marks it shown and opens the tabs. */
     @Test
     public void tutorialSlidesThenTabsAndNotAgain() {

@@ -121,7 +121,7 @@ public class MenuAccountJobTest {
         return TestSupport.waitFor(() -> tabs.findViewById(R.id.account_recyclerview));
     }
 
-    /** Job 58: add a second account from the switch screen, then switch back to the first from the list. */
+    /** Job 58: add a second account (by its e-mail) from the switch screen, then switch back to the first from the list. */
     @Test
     public void addAccountThenSwitchBack() {
         TestSupport.registerUser("sam_second", "other-pass2");
@@ -131,7 +131,7 @@ public class MenuAccountJobTest {
         RecyclerView list = accounts(tabs);
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.switch_account_item_add).performClick();
         Dialog add = ShadowDialog.getLatestDialog();
-        ((EditText) add.findViewById(R.id.username)).setText("sam_second");
+        ((EditText) add.findViewById(R.id.username)).setText("sam_second@example.com");
         ((EditText) add.findViewById(R.id.password)).setText("other-pass2");
         add.findViewById(R.id.button_add).performClick();
         TestSupport.waitFor(() -> add.isShowing() ? null : true);

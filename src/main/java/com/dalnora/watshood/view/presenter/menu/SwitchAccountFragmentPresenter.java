@@ -124,7 +124,7 @@ public class SwitchAccountFragmentPresenter implements UserAccountsAdapterListen
                 .subscribe((model) -> {
                             view.hideProgressBar();
                             if (model.isSuccess())
-                                registerDeviceToBackend(model.getUserData(), username, dialog);
+                                registerDeviceToBackend(model.getUserData(), model.getUserData().getUserName(), dialog);
                             else
                                 view.showErrorText(model.getMessage());
                         }
