@@ -12,6 +12,7 @@ import butterknife.ButterKnife;
 
 import com.dalnora.watshood.R;
 import com.dalnora.watshood.config.WatshoodApplication;
+import com.dalnora.watshood.qb.service.CallService;
 import com.dalnora.watshood.utils.ToastUtils;
 import com.dalnora.watshood.view.presenter.SignUpPresenter;
 import com.dalnora.watshood.view.views.SignupActivityView;
@@ -24,6 +25,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.tasks.Task;
+import com.quickblox.users.model.QBUser;
 
 import java.util.Arrays;
 
@@ -201,6 +203,11 @@ public class SignUpActivity extends Activity implements SignupActivityView, View
     public void userLoginSuccessfully() {
         setResult(201);
         finish();
+    }
+
+    @Override
+    public void startCallService(QBUser qbUser) {
+        CallService.start(this, qbUser, createPendingResult(1002, new Intent(this, CallService.class), 0));
     }
 
     @Override

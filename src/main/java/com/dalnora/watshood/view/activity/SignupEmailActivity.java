@@ -27,6 +27,7 @@ import com.bumptech.glide.request.target.SizeReadyCallback;
 import com.bumptech.glide.request.transition.Transition;
 import com.dalnora.watshood.R;
 import com.dalnora.watshood.config.WatshoodApplication;
+import com.dalnora.watshood.qb.service.CallService;
 import com.dalnora.watshood.utils.DateUtils;
 import com.dalnora.watshood.utils.ImageUtils;
 import com.dalnora.watshood.utils.MediaUtils;
@@ -37,6 +38,7 @@ import com.dalnora.watshood.utils.UtilityMethods;
 import com.dalnora.watshood.view.adapter.GenderSpinnerAdapter;
 import com.dalnora.watshood.view.presenter.SignUpEmailPresenter;
 import com.dalnora.watshood.view.views.SignupEmailActivityView;
+import com.quickblox.users.model.QBUser;
 import com.tsongkha.spinnerdatepicker.DatePicker;
 import com.tsongkha.spinnerdatepicker.DatePickerDialog;
 import com.tsongkha.spinnerdatepicker.SpinnerDatePickerDialogBuilder;
@@ -453,6 +455,11 @@ public class SignupEmailActivity extends Activity implements SignupEmailActivity
     @Override
     public Context getViewContext() {
         return this;
+    }
+
+    @Override
+    public void startCallService(QBUser qbUser) {
+        CallService.start(this, qbUser, createPendingResult(1002, new Intent(this, CallService.class), 0));
     }
 
     /**

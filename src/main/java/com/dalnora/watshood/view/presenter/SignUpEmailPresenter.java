@@ -5,6 +5,7 @@ import android.net.Uri;
 
 import com.dalnora.watshood.backend.BackendAPIProvider;
 import com.dalnora.watshood.backend.MultiPartBackendAPIProvider;
+import com.dalnora.watshood.config.AppComponent;
 import com.dalnora.watshood.config.WatshoodApplication;
 import com.dalnora.watshood.manager.SharedPreferenceManager;
 import com.dalnora.watshood.manager.UserLoginManager;
@@ -16,6 +17,9 @@ import com.dalnora.watshood.utils.StringUtils;
 import com.dalnora.watshood.utils.UtilityMethods;
 import com.dalnora.watshood.utils.ValidationUtils;
 import com.dalnora.watshood.view.views.SignupEmailActivityView;
+import com.google.firebase.iid.FirebaseInstanceId;
+import com.quickblox.chat.QBChatService;
+import com.quickblox.core.exception.QBResponseException;
 import com.quickblox.users.model.QBUser;
 
 import io.reactivex.Observable;
@@ -31,7 +35,7 @@ import okhttp3.MultipartBody;
 
 /**
  * Presenter for the email sign-up screen; every UI update goes through the view set by init, so
- * init must be called before any other public method.
+ * init must be called before any other public method but loginToQB, which has no view.
  */
 public class SignUpEmailPresenter {
 
@@ -163,42 +167,63 @@ public class SignUpEmailPresenter {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
 
-                    // Chat sign-up is fired off without waiting: its result and errors are
-                    // ignored, and local login and the success message go ahead whatever it
-                    // returns.
+                    // The new user goes through the QuickBlox steps of a login before the screen
+                    // reports success.
                     if (response.isSuccess()) {
-                        QBUser qbUser = new QBUser();
-
-                        qbUser.setLogin(username);
-                        qbUser.setPassword(password);
-                        qbUser.setFullName(firstName + " " + lastName);
-                        qbUser.setEmail(email);
-                        qbUser.setPassword(password);
-                        qbUser.setPhone(phoneNumber);
-
-                        // Shown again here, but the hideProgressBar call after the branch runs
-                        // right away, so the bar disappears without waiting for the chat sign-up.
-                        view.showProgressBar();
-
-                        qbManager.signupInQB(qbUser)
-                                .observeOn(AndroidSchedulers.mainThread())
-                                .subscribe(qbResponse -> {
-
-                                }, thr -> {
-
-                                });
-
-                        view.showSuccessText(response.getMessage());
-                        // Registration success always saves the user with remember set to true.
-                        userLoginSuccessfully(response.getUserData(), true);
+                        User user = response.getUserData();
+                        loginToQB(user, password).subscribe(qbUser -> {
+                            view.startCallService(qbUser);
+                            view.hideProgressBar();
+                            view.showSuccessText(response.getMessage());
+                            // Registration success always saves the user with remember set to true.
+                            userLoginSuccessfully(user, true);
+                        }, thr -> {
+                            view.hideProgressBar();
+                            view.showErrorText(thr.getLocalizedMessage());
+                        });
                     } else {
+                        view.hideProgressBar();
                         view.showErrorText(response.getMessage());
                     }
-
-                    view.hideProgressBar();
                 }, error -> {
                     view.hideProgressBar();
                     view.showErrorText(error.getLocalizedMessage());
+                });
+    }
+
+    /**
+     * The QuickBlox steps of LoginPresenter's login, with no view: a chat already logged in (Menu >
+     * Create account) is logged out first, as a switch of account does; then QuickBlox sign-up
+     * (422: the user is there already), sign-in, session and chat; the QB user is stored, push and
+     * the chat service are set up and the user's qbPassword is set. Emits the QB user on the main
+     * thread.
+     */
+    public Observable<QBUser> loginToQB(User user, String password) {
+        AppComponent app = WatshoodApplication.getInstance().getAppComponent();
+        QBUser qbUser = new QBUser();
+        qbUser.setLogin(user.getUserName());
+        qbUser.setPassword(password);
+        qbUser.setFullName(user.getCompleteName());
+        qbUser.setEmail(user.getEmail());
+        qbUser.setPhone(user.getPhoneNumber());
+        Observable<Boolean> logout = QBChatService.getInstance().isLoggedIn() ? qbManager.logoutFromChat()
+                .doOnNext(b -> app.getQBPushNotificationManager().unregisterSubscription()).flatMap(b -> qbManager.logoutQB())
+                : Observable.just(true);
+        return logout.flatMap(b -> qbManager.signupInQB(qbUser).onErrorResumeNext((Throwable e) -> e instanceof QBResponseException
+                        && ((QBResponseException) e).getHttpStatusCode() == 422 ? Observable.just(qbUser) : Observable.<QBUser>error(e)))
+                .flatMap(u -> qbManager.signInQB(qbUser))
+                .flatMap(u -> qbManager.createSession(qbUser))
+                .flatMap(session -> qbManager.startChatService(qbUser))
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(b -> {
+                    user.setQbPassword(qbUser.getPassword());
+                    sharedPreferenceManager.setNickname(user.getUserName());
+                    sharedPreferenceManager.setUserId(user.getUserName());
+                    app.getStorageManager().saveQBUser(qbUser);
+                    qbManager.addQBPushManagerSubscribeListener();
+                    qbManager.subscribeToPushNotifications(FirebaseInstanceId.getInstance().getToken());
+                    app.getQBChatManager().configureChatService();
+                    return qbUser;
                 });
     }
 

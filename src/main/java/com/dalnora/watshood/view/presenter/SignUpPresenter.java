@@ -110,11 +110,16 @@ public class SignUpPresenter {
     }
 
     /**
-     * Stores the user as the logged-in profile, then notifies the view.
+     * Logs the user in to QuickBlox and chat (the login's steps, SignUpEmailPresenter.loginToQB),
+     * then stores the user as the logged-in profile, starts the call service and notifies the view.
      */
     private void saveLoginUserData(User userData) {
-        WatshoodApplication.getInstance().getAppComponent().getLoginManager().saveUserProfile(userData);
-        view.userLoginSuccessfully();
+        WatshoodApplication.getInstance().getAppComponent().getSignupEmailPresenter().loginToQB(userData, userData.getPassword())
+                .subscribe(qbUser -> {
+                    WatshoodApplication.getInstance().getAppComponent().getLoginManager().saveUserProfile(userData);
+                    view.startCallService(qbUser);
+                    view.userLoginSuccessfully();
+                }, error -> view.showErrorText(error.getLocalizedMessage()));
     }
 
 

@@ -2,6 +2,7 @@ package com.dalnora.watshood.view.views;
 
 import com.facebook.FacebookCallback;
 import com.facebook.login.LoginResult;
+import com.quickblox.users.model.QBUser;
 
 /**
  * Sign-up chooser screen; social sign-in follows the same callback pattern as the login screen.
@@ -19,4 +20,5 @@ public interface SignupActivityView {
      */
     void goToSignupActivityWithFbId(String fbId, String name);
     void goToSignupActivityWithGoogleId(String googleId,String name);
+    void startCallService(QBUser qbUser);
 }

@@ -2,6 +2,8 @@ package com.dalnora.watshood.view.views;
 
 import android.content.Context;
 
+import com.quickblox.users.model.QBUser;
+
 /**
  * Email sign-up contract; after registration the flow moves on to number verification.
  */
@@ -13,4 +15,5 @@ public interface SignupEmailActivityView {
     void goToVerifyNumberActivity();
     void registerSuccessfully();
     Context getViewContext();
+    void startCallService(QBUser qbUser);
 }

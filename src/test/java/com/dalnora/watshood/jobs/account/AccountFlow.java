@@ -113,4 +113,20 @@ final class AccountFlow {
             return TestSupport.snackbarText(a) == null ? true : null;
         });
     }
+
+    /**
+     * Starts the app again (Splash) and returns the screen it opens. Where Splash starts CallService
+     * for the stored chat user, hands Splash the service's answer (request and result code 1002) as
+     * Android would.
+     */
+    static Intent reopen() {
+        shadowOf(RuntimeEnvironment.getApplication()).clearStartedServices();
+        Activity splash = Robolectric.buildActivity(com.dalnora.watshood.view.activity.SplashScreenActivity.class).setup().get();
+        return TestSupport.waitFor(() -> {
+            if (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService() != null) {
+                shadowOf(splash).callOnActivityResult(1002, 1002, new Intent().putExtra("login_result", true));
+            }
+            return shadowOf(splash).getNextStartedActivity();
+        });
+    }
 }

@@ -21,6 +21,7 @@ import com.dalnora.watshood.R;
 import com.dalnora.watshood.TestSupport;
 import com.dalnora.watshood.view.activity.LoginActivity;
 import com.dalnora.watshood.view.activity.NavigationTabsActivity;
+import com.dalnora.watshood.view.activity.SignupEmailActivity;
 import com.dalnora.watshood.view.activity.WebViewActivity;
 import com.quickblox.chat.QBChatService;
 import com.quickblox.core.server.QBLocalServer;
@@ -170,5 +171,19 @@ public class MenuAccountJobTest {
         assertEquals("Please enter password", TestSupport.waitForSnackbar(tabs, "Please enter password"));
         assertTrue(add.isShowing());
         assertEquals("eve_empty", AccountFlow.storedUser().getUserName());
+    }
+
+    /** Job 4: Menu > Create account signs the new account up; the chat is then the new account's, not the previous one's. */
+    @Test
+    public void createAccountLogsChatInAsNewAccount() {
+        NavigationTabsActivity tabs = TestSupport.signInToTabs("olly_old", "secret-pass1");
+        openMenuTab(tabs);
+        shadowOf(tabs).clearNextStartedActivities();
+        click(tabs, R.id.menu_create_account_layout);
+        SignupEmailActivity email = AccountFlow.open(TestSupport.nextStarted(tabs));
+        AccountFlow.fillSignUpForm(email, "nell_new", "nell_new@mail.test");
+        AccountFlow.registerWithNumber(email, 7, "412345672");
+        assertEquals("nell_new", AccountFlow.storedUser().getUserName());
+        assertEquals("nell_new", QBChatService.getInstance().getUser().getLogin());
     }
 }

@@ -22,12 +22,14 @@ import com.dalnora.watshood.view.activity.NavigationTabsActivity;
 import com.dalnora.watshood.view.activity.SignUpActivity;
 import com.dalnora.watshood.view.activity.SignupEmailActivity;
 import com.dalnora.watshood.view.activity.VerifyNumberActivity;
+import com.quickblox.chat.QBChatService;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import backend.server.Store;
 
@@ -141,5 +143,22 @@ public class SignUpEmailJobTest {
         assertEquals("Please enter valid phone number", TestSupport.waitForSnackbar(verify, "Please enter valid phone number"));
         assertFalse(verify.isFinishing());
         assertNull(TestSupport.backend().getStore().userByName("vic_verify"));
+    }
+
+    /** Jobs 4 and 59: the new user's chat logs in; a reopen goes to the tabs (remember-me), then Menu > Log out works. */
+    @Test
+    public void emailSignUpLogsChatInThenReopensAndLogsOut() {
+        AccountFlow.fillSignUpForm(email, "cora_chat", "cora_chat@mail.test");
+        AccountFlow.registerWithNumber(email, 7, "412345670");
+        assertTrue(QBChatService.getInstance().isLoggedIn());
+        assertEquals("cora_chat", QBChatService.getInstance().getUser().getLogin());
+        Intent reopened = AccountFlow.reopen();
+        assertEquals(NavigationTabsActivity.class.getName(), reopened.getComponent().getClassName());
+        NavigationTabsActivity tabs = AccountFlow.open(reopened);
+        MenuAccountJobTest.openMenuTab(tabs);
+        click(tabs, R.id.menu_logout_layout);
+        ShadowDialog.getLatestDialog().findViewById(R.id.button_ok).performClick();
+        assertEquals(LoginActivity.class.getName(), TestSupport.nextStarted(tabs).getComponent().getClassName());
+        assertNull(AccountFlow.storedUser());
     }
 }

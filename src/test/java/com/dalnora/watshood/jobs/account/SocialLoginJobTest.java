@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -20,6 +21,7 @@ import com.dalnora.watshood.view.activity.SignupEmailActivity;
 import com.facebook.internal.FacebookInitProvider;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Status;
+import com.quickblox.chat.QBChatService;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -121,7 +123,7 @@ public class SocialLoginJobTest {
         assertNull(shadowOf(login).getNextStartedActivity());
     }
 
-    /** Job 5: Google on the sign-up screen with a linked id logs in: the user is stored and the tabs open. */
+    /** Job 5: Google on the sign-up screen with a linked id logs in: the user is stored, the chat logs in and the tabs open. */
     @Test
     public void googleSignUpWithLinkedIdStoresUserAndOpensTabs() throws Exception {
         linkGoogle("sue_signup", "g-2003");
@@ -137,5 +139,7 @@ public class SocialLoginJobTest {
         NavigationTabsActivity tabs = TestSupport.followToTabs(login);
         assertNotNull(tabs);
         assertEquals("sue_signup", AccountFlow.storedUser().getUserName());
+        assertTrue(QBChatService.getInstance().isLoggedIn());
+        assertEquals("sue_signup", QBChatService.getInstance().getUser().getLogin());
     }
 }
