@@ -1,7 +1,7 @@
 /*
  * Stand-in for Firebase Auth (com.google.firebase:firebase-auth, not served here). Sign-in with a
- * phone credential is checked against the codes that were sent; this stand-in sends none (see
- * PhoneAuthProvider), so every credential is refused as invalid and no user is ever signed in.
+ * phone credential is checked against the codes PhoneAuthProvider issued: the code issued for the
+ * credential's verification id signs in; any other code, or an unknown id, is refused as invalid.
  */
 package com.google.firebase.auth;
 
@@ -20,12 +20,21 @@ public class FirebaseAuth {
     }
 
     public Task<AuthResult> signInWithCredential(PhoneAuthCredential credential) {
-        // No verification id was ever issued here, so no code can match one.
-        return Tasks.forException(new FirebaseAuthInvalidCredentialsException("ERROR_INVALID_VERIFICATION_ID",
-                "The verification id " + credential.getVerificationId() + " was not issued for any code"));
+        String issued = PhoneAuthProvider.ISSUED_CODES.get(credential.getVerificationId());
+        if (issued == null) {
+            return Tasks.forException(new FirebaseAuthInvalidCredentialsException("ERROR_INVALID_VERIFICATION_ID",
+                    "The verification id " + credential.getVerificationId() + " was not issued for any code"));
+        }
+        if (!issued.equals(credential.getSmsCode())) {
+            return Tasks.forException(new FirebaseAuthInvalidCredentialsException("ERROR_INVALID_VERIFICATION_CODE",
+                    "The SMS code is not the one sent for " + credential.getVerificationId()));
+        }
+        FirebaseUser user = new FirebaseUser() {
+        };
+        return Tasks.forResult(() -> user);
     }
 
-    /** No sign-in ever succeeds here, so there is no session to end. */
+    /** The signed-in user is only handed back with the sign-in's result, so there is no session to end. */
     public void signOut() {
     }
 }

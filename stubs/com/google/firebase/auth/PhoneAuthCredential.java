@@ -17,6 +17,10 @@ public class PhoneAuthCredential {
         return verificationId;
     }
 
+    String getSmsCode() {
+        return smsCode;
+    }
+
     @Override
     public String toString() {
         return "PhoneAuthCredential{verificationId=" + verificationId + "}";

@@ -263,4 +263,17 @@ public final class TestSupport {
         } while (System.currentTimeMillis() < end || ++rounds < 40);
         return text;
     }
+
+    /**
+     * The verification code sent by SMS (the Firebase Auth stand-in): the 6 digits in the text of the
+     * newest notification on the activity's device.
+     */
+    public static String smsCode(Activity activity) {
+        android.app.NotificationManager manager = activity.getSystemService(android.app.NotificationManager.class);
+        android.service.notification.StatusBarNotification newest = waitFor(() -> java.util.Arrays.stream(manager.getActiveNotifications())
+                .max(java.util.Comparator.comparingLong(android.service.notification.StatusBarNotification::getPostTime)).orElse(null));
+        java.util.regex.Matcher code = java.util.regex.Pattern.compile("\\d{6}")
+                .matcher(newest.getNotification().extras.getCharSequence(android.app.Notification.EXTRA_TEXT));
+        return code.find() ? code.group() : null;
+    }
 }

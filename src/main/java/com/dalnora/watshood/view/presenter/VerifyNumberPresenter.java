@@ -52,7 +52,7 @@ public class VerifyNumberPresenter
     }
 
     /**
-     * validating the entered number and reporting the result to the view
+     * validating the entered number and sending a verification code to it
      * @param countryCode
      * @param phoneNumber
      */
@@ -65,14 +65,14 @@ public class VerifyNumberPresenter
                 .subscribe(errorMessage ->
                 {
                     // An empty message means every check passed; any non-blank message is shown
-                    // and stops the success path.
+                    // and no code is sent.
                     if(stringUtils.isNotBlankOrEmpty(errorMessage))
                     {
                         view.showErrorText(errorMessage);
                     }
                     else
                     {
-                        view.verifiedSuccessfully();
+                        sendVerificatonCode(countryCode + phoneNumber);
                     }
                 }, error ->
                 {

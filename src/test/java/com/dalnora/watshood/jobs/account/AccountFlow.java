@@ -83,7 +83,10 @@ final class AccountFlow {
         click(email, R.id.signup_email_accept);
     }
 
-    /** Presses register, enters a number on the verify screen it opens, and hands the result back. */
+    /**
+     * Presses register, enters a number on the verify screen it opens, then on the code screen that
+     * opens the code sent by SMS (the notification), and hands the results back.
+     */
     static void registerWithNumber(Activity email, int countryPosition, String number) {
         click(email, R.id.signup_email_register);
         Intent toVerify = TestSupport.nextStarted(email);
@@ -93,6 +96,12 @@ final class AccountFlow {
         TestSupport.waitFor(() -> ((android.widget.TextView) verify.findViewById(R.id.verify_number_country_code)).getText().length() > 0 ? true : null);
         type(verify, R.id.verify_number_phone, number);
         click(verify, R.id.verify_number_next);
+        Intent toCode = TestSupport.nextStarted(verify);
+        Activity code = open(toCode);
+        type(code, R.id.verify_code_pin_entry, TestSupport.smsCode(verify));
+        click(code, R.id.verify_code_btn);
+        TestSupport.waitFor(() -> code.isFinishing() ? true : null);
+        giveResult(verify, toCode, code);
         TestSupport.waitFor(() -> verify.isFinishing() ? true : null);
         giveResult(email, toVerify, verify);
         TestSupport.waitFor(() -> email.isFinishing() ? true : null);

@@ -77,20 +77,7 @@ public class SignUpEmailJobTest {
         Intent picker = TestSupport.nextStarted(email);
         shadowOf(email).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(AccountFlow.pictureUri()));
 
-        click(email, R.id.signup_email_register);
-        Intent toVerify = TestSupport.nextStarted(email);
-        assertEquals(VerifyNumberActivity.class.getName(), toVerify.getComponent().getClassName());
-        VerifyNumberActivity verify = AccountFlow.open(toVerify);
-        click(verify, R.id.verify_number_country);
-        ((Spinner) verify.findViewById(R.id.verify_number_country_spinner)).setSelection(7); // Australia
-        TestSupport.waitFor(() -> "".contentEquals(((TextView) verify.findViewById(R.id.verify_number_country_code)).getText()) ? null : true);
-        type(verify, R.id.verify_number_phone, "412345678");
-        click(verify, R.id.verify_number_next);
-        TestSupport.waitFor(() -> verify.isFinishing() ? true : null);
-        assertEquals(Activity.RESULT_OK, shadowOf(verify).getResultCode());
-
-        AccountFlow.giveResult(email, toVerify, verify);
-        TestSupport.waitFor(() -> email.isFinishing() ? true : null);
+        AccountFlow.registerWithNumber(email, 7, "412345678"); // Australia
         AccountFlow.giveResult(signUp, toEmail, email);
         assertEquals(201, shadowOf(signUp).getResultCode());
         AccountFlow.giveResult(login, toSignUp, signUp);
@@ -125,12 +112,16 @@ public class SignUpEmailJobTest {
         assertNull(shadowOf(email).getNextStartedActivity());
     }
 
-    /** Job 6 rules: the verify screen wants a number, 8 to 12 digits long, and stays open otherwise. */
+    /**
+     * Job 6: the verify screen wants a number, 8 to 12 digits long, and stays open otherwise; a valid
+     * number gets a code by SMS, and the code screen takes the number only with that whole code.
+     */
     @Test
     public void verifyNumberChecksNumber() {
         AccountFlow.fillSignUpForm(email, "vic_verify", "vic_verify@mail.test");
         click(email, R.id.signup_email_register);
-        VerifyNumberActivity verify = AccountFlow.open(TestSupport.nextStarted(email));
+        Intent toVerify = TestSupport.nextStarted(email);
+        VerifyNumberActivity verify = AccountFlow.open(toVerify);
         click(verify, R.id.verify_number_country);
         ((Spinner) verify.findViewById(R.id.verify_number_country_spinner)).setSelection(7);
         click(verify, R.id.verify_number_next);
@@ -141,5 +132,26 @@ public class SignUpEmailJobTest {
         assertEquals("Please enter valid phone number", TestSupport.waitForSnackbar(verify, "Please enter valid phone number"));
         assertFalse(verify.isFinishing());
         assertNull(TestSupport.backend().getStore().userByName("vic_verify"));
+
+        AccountFlow.snackbarGone(verify);
+        type(verify, R.id.verify_number_phone, "412345670");
+        click(verify, R.id.verify_number_next);
+        Intent toCode = TestSupport.nextStarted(verify);
+        Activity code = AccountFlow.open(toCode);
+        String sent = TestSupport.smsCode(verify);
+        type(code, R.id.verify_code_pin_entry, "123");
+        click(code, R.id.verify_code_btn);
+        assertEquals("Please enter complete code", TestSupport.waitForSnackbar(code, "Please enter complete code"));
+        AccountFlow.snackbarGone(code);
+        type(code, R.id.verify_code_pin_entry, sent.substring(0, 5) + (sent.endsWith("0") ? "1" : "0"));
+        click(code, R.id.verify_code_btn);
+        assertEquals("Invalid code.", TestSupport.waitForSnackbar(code, "Invalid code."));
+        assertFalse(code.isFinishing());
+        type(code, R.id.verify_code_pin_entry, sent);
+        click(code, R.id.verify_code_btn);
+        TestSupport.waitFor(() -> code.isFinishing() ? true : null);
+        AccountFlow.giveResult(verify, toCode, code);
+        AccountFlow.giveResult(email, toVerify, verify);
+        assertEquals("+61412345670", TestSupport.waitFor(() -> TestSupport.backend().getStore().userByName("vic_verify")).phoneNumber);
     }
 }

@@ -87,7 +87,8 @@ public class SettingsJobTest {
         waitUntil(() -> "ada@example.org".equals(me.email));
         assertFalse(email.isShowing());
 
-        // Phone: the number is verified on VerifyNumberActivity first, then confirmed with the password.
+        // Phone: the number is verified on VerifyNumberActivity and the code screen (the code comes by
+        // SMS, a notification) first, then confirmed with the password.
         tap(tabs, R.id.change_phone_number_layout);
         ShadowActivity.IntentForResult verify = shadowOf(tabs).getNextStartedActivityForResult();
         assertEquals(VerifyNumberActivity.class.getName(), verify.intent.getComponent().getClassName());
@@ -99,6 +100,16 @@ public class SettingsJobTest {
         String dialCode = ((TextView) verifyScreen.findViewById(R.id.verify_number_country_code)).getText().toString();
         ((EditText) verifyScreen.findViewById(R.id.verify_number_phone)).setText("5550123456");
         verifyScreen.findViewById(R.id.verify_number_next).performClick();
+        ShadowActivity.IntentForResult toCode = TestSupport.waitFor(() -> {
+            // The code screen (request 2003), past the permission requests the tabs start meanwhile.
+            ShadowActivity.IntentForResult next = shadowOf(verifyScreen).getNextStartedActivityForResult();
+            return next != null && next.requestCode == 2003 ? next : null;
+        });
+        Activity codeScreen = Robolectric.buildActivity(com.dalnora.watshood.view.activity.VerifyCodeActivity.class, toCode.intent).setup().get();
+        ((EditText) codeScreen.findViewById(R.id.verify_code_pin_entry)).setText(TestSupport.smsCode(verifyScreen));
+        codeScreen.findViewById(R.id.verify_code_btn).performClick();
+        waitUntil(codeScreen::isFinishing);
+        shadowOf(verifyScreen).receiveResult(toCode.intent, shadowOf(codeScreen).getResultCode(), null);
         waitUntil(verifyScreen::isFinishing);
         shadowOf(tabs).receiveResult(verify.intent, Activity.RESULT_OK, shadowOf(verifyScreen).getResultIntent());
         idle();
