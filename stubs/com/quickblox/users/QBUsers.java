@@ -1,5 +1,6 @@
 // Stand-in for the QuickBlox Android SDK: com.quickblox.users.QBUsers (sign up, sign in, sign out,
-// user look-ups), served by the in-memory QBLocalServer. Signing up an existing login answers 422.
+// the password change of the user update, user look-ups), served by the in-memory QBLocalServer.
+// Signing up an existing login answers 422.
 package com.quickblox.users;
 
 import com.quickblox.core.QBRequest;
@@ -22,6 +23,10 @@ public class QBUsers {
 
     public static QBRequest<QBUser> signIn(final String login, final String password) {
         return new QBRequest<>(() -> QBLocalServer.get().signIn(login, password));
+    }
+
+    public static QBRequest<QBUser> updateUser(final QBUser user) {
+        return new QBRequest<>(() -> QBLocalServer.get().updateUser(user));
     }
 
     public static QBRequest<Void> signOut() {

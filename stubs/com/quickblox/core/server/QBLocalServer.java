@@ -318,6 +318,16 @@ public final class QBLocalServer {
         return openSession(authenticate(findByEmail(email), password));
     }
 
+    /** The session's user changes its password; the old one is checked as at sign-in. */
+    public synchronized QBUser updateUser(QBUser changes) throws QBResponseException {
+        if (!Integer.valueOf(requireSessionUser()).equals(changes.getId())) {
+            throw error(403, "You don't have appropriate permissions to perform this operation");
+        }
+        QBUser stored = authenticate(users.get(changes.getId()), changes.getOldPassword());
+        stored.setPassword(changes.getPassword());
+        return publicCopy(stored);
+    }
+
     /** Signing out leaves no user on the session. */
     public synchronized void signOut() throws QBResponseException {
         requireSessionUser();

@@ -12,6 +12,7 @@ public class QBUser implements Serializable {
     private Integer id;
     private String login;
     private String password;
+    private String oldPassword;
     private String fullName;
     private String email;
     private String phone;
@@ -43,6 +44,15 @@ public class QBUser implements Serializable {
 
     public void setPassword(String password) {
         this.password = password;
+    }
+
+    /** The current password, which the user update asks for when it changes the password. */
+    public String getOldPassword() {
+        return oldPassword;
+    }
+
+    public void setOldPassword(String oldPassword) {
+        this.oldPassword = oldPassword;
     }
 
     public String getFullName() {

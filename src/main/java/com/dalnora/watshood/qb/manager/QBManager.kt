@@ -114,6 +114,28 @@ class QBManager(
         }
     }
 
+    fun updatePasswordQB(user: QBUser) : Observable<QBUser> {
+
+        if(user.password.length<8){
+            user.password+="aaaaaaaa".substring(0,8-user.password.length)
+        }
+        if(user.oldPassword.length<8){
+            user.oldPassword+="aaaaaaaa".substring(0,8-user.oldPassword.length)
+        }
+
+        return Observable.create {
+            QBUsers.updateUser(user).performAsync(object : QBEntityCallback<QBUser> {
+                override fun onSuccess(user: QBUser?, p1: Bundle?) {
+                    it.onNext(user!!)
+                }
+
+                override fun onError(exception: QBResponseException) {
+                    it.onError(exception)
+                }
+            })
+        }
+    }
+
     fun signInQB(userName: String, password: String) : Observable<QBUser> {
         var temporaryPassword = password
         // The padding goes on a local copy here, so the caller's string stays unchanged. The

@@ -21,10 +21,14 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import com.dalnora.watshood.R;
 import com.dalnora.watshood.TestSupport;
+import com.dalnora.watshood.config.WatshoodApplication;
+import com.dalnora.watshood.qb.manager.StorageManager;
+import com.dalnora.watshood.view.activity.LoginActivity;
 import com.dalnora.watshood.view.activity.NavigationTabsActivity;
 import com.dalnora.watshood.view.activity.VerifyNumberActivity;
 import com.dalnora.watshood.view.fragment.Menu.MenuListFragment;
 import com.dalnora.watshood.view.fragment.Menu.SettingsFragment;
+import com.quickblox.chat.QBChatService;
 
 import backend.server.Store;
 
@@ -110,6 +114,19 @@ public class SettingsJobTest {
                 new int[]{R.id.current_password, R.id.new_password, R.id.confirm_password}, PASSWORD, "newsecret9", "newsecret9");
         waitUntil(() -> "newsecret9".equals(me.password));
         assertEquals("newsecret9", me.password);
+        // The stored QB user and QB password (Splash, switch account) follow; after log out the new password signs in.
+        StorageManager storage = WatshoodApplication.getInstance().getAppComponent().getStorageManager();
+        waitUntil(() -> "newsecret9".equals(storage.loadQBUser().getPassword()));
+        assertEquals("newsecret9", storage.loadQBUser().getPassword());
+        assertEquals("newsecret9", WatshoodApplication.getInstance().getAppComponent().getLoginManager().getUserProfile().getQbPassword());
+        shadowOf(tabs).clearNextStartedActivities();
+        tap(tabs, R.id.ll_header_back);
+        tap(tabs, R.id.menu_logout_layout);
+        ShadowDialog.getLatestDialog().findViewById(R.id.button_ok).performClick();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, TestSupport.nextStarted(tabs)).setup().get();
+        TestSupport.typeLogin(login, "settings53", "newsecret9");
+        TestSupport.followToTabs(login);
+        assertEquals("settings53", QBChatService.getInstance().getUser().getLogin());
     }
 
     @Test

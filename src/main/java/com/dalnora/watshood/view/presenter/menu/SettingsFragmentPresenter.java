@@ -12,11 +12,15 @@ import com.dalnora.watshood.manager.UserLocationManager;
 import com.dalnora.watshood.manager.UserLoginManager;
 import com.dalnora.watshood.model.User;
 import com.dalnora.watshood.model.UserSettings;
+import com.dalnora.watshood.qb.manager.QBManager;
+import com.dalnora.watshood.qb.manager.StorageManager;
 import com.dalnora.watshood.utils.StringUtils;
 import com.dalnora.watshood.utils.ValidationUtils;
 import com.dalnora.watshood.view.views.menu.SettingsFragmentView;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
+import com.quickblox.auth.session.QBSessionManager;
+import com.quickblox.users.model.QBUser;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -251,6 +255,9 @@ public class SettingsFragmentPresenter {
                     if (model.isSuccess()) {
                         view.showSuccessText(model.getMessage());
                         updateUserProfileDataInMemory(updateUserProfileType,data);
+                        if(updateUserProfileType==UpdateUserProfileType.PASSWORD){
+                            updateQBPassword(currentPassword,data);
+                        }
                         view.profileDataUpdatedSuccessfully(dialog);
                     } else {
                         view.showErrorText(model.getMessage());
@@ -272,6 +279,26 @@ public class SettingsFragmentPresenter {
             user.setPhoneNumber(data);
         }
         loginManager.saveUserProfile(user);
+    }
+
+    // The QuickBlox user, the stored QB user and the user's QB password follow the new password
+    private void updateQBPassword(String currentPassword,String newPassword){
+        QBManager qbManager = WatshoodApplication.getInstance().getAppComponent().getQBManager();
+        StorageManager storageManager = WatshoodApplication.getInstance().getAppComponent().getStorageManager();
+        QBUser qbUser = new QBUser();
+        qbUser.setId(QBSessionManager.getInstance().getSessionParameters().getUserId());
+        qbUser.setOldPassword(currentPassword);
+        qbUser.setPassword(newPassword);
+        qbManager.updatePasswordQB(qbUser)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(qbUser1 -> {
+                    User user = loginManager.getUserProfile();
+                    user.setQbPassword(qbUser.getPassword());
+                    loginManager.saveUserProfile(user);
+                    QBUser storedQBUser = storageManager.loadQBUser();
+                    storedQBUser.setPassword(qbUser.getPassword());
+                    storageManager.saveQBUser(storedQBUser);
+                }, e -> view.showErrorText(e.getLocalizedMessage()));
     }
 
     private void updateUserFirstNameAndLastNameInMemory(String firstName,String lastName){
