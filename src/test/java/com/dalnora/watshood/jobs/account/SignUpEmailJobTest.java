@@ -13,7 +13,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import com.dalnora.watshood.R;
 import com.dalnora.watshood.TestSupport;
