@@ -20,6 +20,7 @@ import com.dalnora.watshood.jobs.chat.ChatFlow;
 import com.dalnora.watshood.view.activity.NavigationTabsActivity;
 import com.dalnora.watshood.view.fragment.Menu.BlockedUsersFragment;
 import com.dalnora.watshood.view.fragment.messages.MainMessageFragment;
+import com.dalnora.watshood.view.fragment.search.MainSearchFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,7 +52,8 @@ public class BlockJobTest {
         click(profile, R.id.userprofile_options_more);
         PopupMenu options = ShadowPopupMenu.getLatestPopupMenu();
         shadowOf(options).getOnMenuItemClickListener().onMenuItemClick(options.getMenu().findItem(R.id.more_block));
-        assertTrue(await(() -> SocialSteps.store().isBlocked(me.id, troll.id) ? true : null));
+        assertTrue(await(() -> tabs.getCurrentFragment() instanceof MainSearchFragment ? true : null)); // the answer closes the profile: back on Search
+        assertTrue(SocialSteps.store().isBlocked(me.id, troll.id));
 
         SocialSteps.openMenuTab(tabs);
         click(tabs.getWindow().getDecorView(), R.id.menu_settings_layout);

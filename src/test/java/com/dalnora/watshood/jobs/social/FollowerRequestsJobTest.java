@@ -48,7 +48,8 @@ public class FollowerRequestsJobTest {
         RecyclerView dashboard = tabs.findViewById(R.id.follower_request_recyclerview);
         List<View> cards = await(() -> items(dashboard).size() >= 2 ? items(dashboard) : null);
         rowOf(cards, R.id.follower_request_username, "ben_asks").findViewById(R.id.follower_request_accept_button).performClick();
-        assertTrue(await(() -> SocialSteps.store().isFollowing(askers[1].id, me.id) ? true : null));
+        assertTrue(await(() -> SocialSteps.showsNow(dashboard, "ben_asks") ? null : true));
+        assertTrue(SocialSteps.store().isFollowing(askers[1].id, me.id));
         assertFalse(SocialSteps.store().isRequested(askers[1].id, me.id));
 
         click(tabs.getWindow().getDecorView(), R.id.follower_request_seeall_layout);

@@ -47,17 +47,20 @@ public class MyProfileJobTest {
         MyProfileFragment profile = SocialSteps.menuScreen(tabs, MyProfileFragment.class);
         View root = profile.getView();
         assertTrue(SocialSteps.shows(root, "mira_profile"));
-        assertEquals("1", ((TextView) root.findViewById(R.id.myprofile_following_count)).getText().toString());
+        TextView following = root.findViewById(R.id.myprofile_following_count); // filled when the profile's answer arrives
+        assertEquals("1", SocialSteps.await(() -> following.getText().length() > 0 ? following.getText().toString() : null));
 
         click(root, R.id.about_description_edit);
         type(root, R.id.about_description, "Coffee, maps and long walks");
         click(root, R.id.about_description_done);
-        assertEquals("Coffee, maps and long walks", SocialSteps.await(() -> me.about));
+        assertTrue(SocialSteps.await(() -> root.findViewById(R.id.about_description_edit).getVisibility() == View.VISIBLE ? true : null));
+        assertEquals("Coffee, maps and long walks", me.about);
 
         click(root, R.id.profile_state_edit);
         type(root, R.id.profile_state, "Oregon");
         click(root, R.id.profile_state_done);
-        assertEquals("Oregon", SocialSteps.await(() -> me.state));
+        assertTrue(SocialSteps.await(() -> root.findViewById(R.id.profile_state_edit).getVisibility() == View.VISIBLE ? true : null));
+        assertEquals("Oregon", me.state);
         assertTrue(SocialSteps.shows(root, "Coffee, maps and long walks"));
 
         // A new profile picture: the picker hands back a file, the confirm dialog uploads it.
@@ -67,7 +70,8 @@ public class MyProfileJobTest {
         ShadowActivity.IntentForResult picker = shadowOf(tabs).getNextStartedActivityForResult();
         shadowOf(tabs).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(SocialSteps.picture(tabs))));
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.button_ok);
-        assertTrue(SocialSteps.await(() -> me.profilePicture != null ? true : null));
+        assertTrue(SocialSteps.shows(root, "Updated the profile picture")); // the profile reloaded after the upload
+        assertTrue(me.profilePicture != null);
 
         // Two social links through the add-link screen and the header's Done.
         click(root, R.id.socialLinkEdit);
