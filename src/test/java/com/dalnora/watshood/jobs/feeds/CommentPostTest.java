@@ -63,6 +63,8 @@ public class CommentPostTest {
         assertNotNull(stored.picture);
         assertTrue(FeedSteps.store().notifications.values().stream().anyMatch(n -> n.receiverId == author.id && "Mention".equals(n.type)));
 
+        // The list shows the new comment above the compose row (the app has its answer) before it is liked.
+        assertNotNull(TestSupport.waitFor(() -> comments.getAdapter().getItemCount() == 2 ? comments : null));
         View row = FeedSteps.holderAt(comments, 0).itemView;
         row.findViewById(R.id.comment_like).performClick();
         TestSupport.waitFor(() -> "Like".equals(stored.reactions.get(me.id)) ? stored : null);
@@ -111,6 +113,7 @@ public class CommentPostTest {
         ((EditText) laidOut(list, all, 4).findViewById(R.id.feeddetail_newcomment)).setText("edited on the comments screen");
         laidOut(list, all, 4).findViewById(R.id.new_comment_send).performClick();
         assertNotNull(TestSupport.waitFor(() -> FeedSteps.store().comments.values().stream().anyMatch(c -> "edited on the comments screen".equals(c.text)) ? true : null));
+        assertNotNull(TestSupport.waitFor(() -> ((TextView) laidOut(list, all, 0).findViewById(R.id.feeddetail_comment)).getText().toString().endsWith(" edited on the comments screen") ? true : null));
 
         // The full post (the post's card, my name, my post in my profile).
         tabs.onBackPressed();
@@ -129,6 +132,7 @@ public class CommentPostTest {
         ((EditText) compose.findViewById(R.id.feeddetail_newcomment)).setText("edited on the full post");
         compose.findViewById(R.id.new_comment_send).performClick();
         assertNotNull(TestSupport.waitFor(() -> FeedSteps.store().comments.values().stream().anyMatch(c -> "edited on the full post".equals(c.text)) ? true : null));
+        assertNotNull(TestSupport.waitFor(() -> ((TextView) laidOut(screen, comments, 0).findViewById(R.id.feeddetail_comment)).getText().toString().endsWith(" edited on the full post") ? true : null));
 
         FeedSteps.allowMedia(tabs);
         laidOut(screen, comments, 4).findViewById(R.id.new_comment_media).performClick();

@@ -69,6 +69,7 @@ public class EditDeletePostTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.button_delete).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.remove_feed_delete).performClick();
         TestSupport.waitFor(() -> FeedSteps.store().feeds.containsKey(removed.id) ? null : true);
+        assertTrue(FeedSteps.waitShows(tabs, "Post removed"));
         tabs.findViewById(R.id.header_back).performClick();
 
         // Back on the grid: the deleted post is gone and the other two are shown.

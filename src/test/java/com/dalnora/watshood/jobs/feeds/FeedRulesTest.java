@@ -34,6 +34,7 @@ public class FeedRulesTest {
         FeedSteps.holderAt(details, 0).itemView.findViewById(R.id.action_view_like_layout).performClick();
         TestSupport.waitFor(() -> post.reactions.containsKey(me.id) ? post : null);
         assertEquals("Like", post.reactions.get(me.id));
+        assertTrue(FeedSteps.waitLit(details, 0, R.id.action_view_like_icon, true));
 
         FeedSteps.holderAt(details, 0).itemView.findViewById(R.id.action_view_like_layout).performClick();
         TestSupport.waitFor(() -> post.reactions.containsKey(me.id) ? null : post);

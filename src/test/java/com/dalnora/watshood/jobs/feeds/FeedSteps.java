@@ -188,6 +188,11 @@ final class FeedSteps {
         return TestSupport.waitFor(() -> shows(activity, text) ? Boolean.TRUE : null) != null;
     }
 
+    /** Waits until the card at that position (laid out again) shows the icon of that id lit, or not: the like's answer has reached the list. */
+    static boolean waitLit(RecyclerView list, int position, int icon, boolean lit) {
+        return TestSupport.waitFor(() -> holderAt(list, position).itemView.findViewById(icon).isActivated() == lit ? Boolean.TRUE : null) != null;
+    }
+
     /** The home grid, once it shows at least the given number of items. */
     static RecyclerView feedGrid(NavigationTabsActivity tabs, int atLeast) {
         Fragment feeds = fragment(tabs, "FRAGMENT_FEEDS");

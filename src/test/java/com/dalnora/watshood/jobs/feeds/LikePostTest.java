@@ -1,7 +1,6 @@
 package com.dalnora.watshood.jobs.feeds;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -40,18 +39,21 @@ public class LikePostTest {
         card.findViewById(R.id.action_view_like_layout).performClick();
         TestSupport.waitFor(() -> "Like".equals(post.reactions.get(me.id)) ? post : null);
         assertEquals("Like", post.reactions.get(me.id));
+        assertTrue(FeedSteps.waitLit(details, 0, R.id.action_view_like_icon, true));
 
         card.findViewById(R.id.action_view_dislike_layout).performClick();
         TestSupport.waitFor(() -> "Dislike".equals(post.reactions.get(me.id)) ? post : null);
         assertEquals("Dislike", post.reactions.get(me.id));
+        assertTrue(FeedSteps.waitLit(details, 0, R.id.action_view_dislike_icon, true));
 
         // Like, then Like again on the card takes the like back: only the fan's like is left.
         FeedSteps.holderAt(details, 0).itemView.findViewById(R.id.action_view_like_layout).performClick();
         TestSupport.waitFor(() -> "Like".equals(post.reactions.get(me.id)) ? post : null);
+        assertTrue(FeedSteps.waitLit(details, 0, R.id.action_view_like_icon, true));
         FeedSteps.holderAt(details, 0).itemView.findViewById(R.id.action_view_like_layout).performClick();
         TestSupport.waitFor(() -> post.reactions.containsKey(me.id) ? null : post);
         assertEquals(Map.of(fan.id, "Like"), post.reactions);
-        assertFalse(FeedSteps.holderAt(details, 0).itemView.findViewById(R.id.action_view_like_icon).isActivated());
+        assertTrue(FeedSteps.waitLit(details, 0, R.id.action_view_like_icon, false));
 
         View counts = FeedSteps.holderAt(details, 0).itemView;
         counts.findViewById(R.id.info_likes).performClick();
@@ -69,9 +71,10 @@ public class LikePostTest {
 
         screen.findViewById(R.id.action_view_like_layout).performClick();
         TestSupport.waitFor(() -> "Like".equals(post.reactions.get(me.id)) ? post : null);
+        assertTrue(TestSupport.waitFor(() -> screen.findViewById(R.id.action_view_like_icon).isActivated() ? true : null) != null);
         screen.findViewById(R.id.action_view_like_layout).performClick();
         TestSupport.waitFor(() -> post.reactions.isEmpty() ? post : null);
         assertTrue(post.reactions.isEmpty());
-        assertFalse(screen.findViewById(R.id.action_view_like_icon).isActivated());
+        assertTrue(TestSupport.waitFor(() -> screen.findViewById(R.id.action_view_like_icon).isActivated() ? null : true) != null);
     }
 }
