@@ -78,6 +78,7 @@ public class CreateEventTest {
         assertEquals("18:30:00", personal.startTime);
         assertEquals("21:00:00", personal.endTime);
         assertEquals("Smart casual", personal.attire);
+        PagesFlow.closed(tabs, "FRAGMENT_CREATE_EVENT");
 
         tabs.onBackPressed();
         PagesFlow.idle();

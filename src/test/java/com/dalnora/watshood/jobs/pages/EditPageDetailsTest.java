@@ -29,7 +29,7 @@ public class EditPageDetailsTest {
         View page = ManageMyPageTest.openMyPage(tabs);
         PagesFlow.click(page, R.id.myestablishment_options_about);
         View about = PagesFlow.screen(tabs, "FRAGMENT_MY_ESTABLISHMENT_ABOUT");
-        PagesFlow.shows(tabs, "About Hana Salon");
+        PagesFlow.sees(() -> ((android.widget.TextView) about.findViewById(R.id.category)).length() > 0);
         return about;
     }
 

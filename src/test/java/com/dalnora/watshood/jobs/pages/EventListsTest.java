@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import backend.server.Store;
 
 import com.dalnora.watshood.R;
+import com.dalnora.watshood.TestSupport;
 import com.dalnora.watshood.receiver.EventShareBroadCastReceiver;
 import com.dalnora.watshood.view.activity.NavigationTabsActivity;
 import com.google.android.material.tabs.TabLayout;
@@ -75,8 +76,10 @@ public class EventListsTest {
         PagesFlow.idle();
         row(events, 0, "Jazz Night").findViewById(R.id.action_view_like_layout).performClick();
         PagesFlow.until(() -> "Like".equals(jazz.reactions.get(me.id)));
+        PagesFlow.sees(() -> row(events, 0, "Jazz Night").findViewById(R.id.action_view_like_icon).isActivated());
         row(events, 0, "Book Fair").findViewById(R.id.event_option_going).performClick();
         PagesFlow.until(() -> "Going".equals(fair.attending.get(me.id)));
+        PagesFlow.sees(() -> row(events, 0, "Book Fair").findViewById(R.id.event_option_going).isActivated());
 
         // Share: the chooser opens with the event; picking Watshood itself re-shares it to my feed.
         row(events, 0, "Jazz Night").findViewById(R.id.action_view_share_layout).performClick();
@@ -89,6 +92,7 @@ public class EventListsTest {
                 .putExtra(Intent.EXTRA_CHOSEN_COMPONENT, new ComponentName(tabs, NavigationTabsActivity.class)));
         PagesFlow.until(() -> PagesFlow.store().feeds.values().stream()
                 .anyMatch(f -> f.ownerId == me.id && "EVENT".equals(f.kind) && f.sharedObjectId == jazz.id));
+        assertEquals("Shared successfully", TestSupport.waitForSnackbar(tabs, "Shared successfully"));
 
         row(events, 0, "Book Fair").findViewById(R.id.action_view_flag_layout).performClick();
         Dialog flag = PagesFlow.dialogWith(R.id.flag_btn_submit);

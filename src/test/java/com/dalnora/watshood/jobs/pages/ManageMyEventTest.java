@@ -47,12 +47,12 @@ public class ManageMyEventTest {
         PagesFlow.dialogWith(R.id.button_edit).findViewById(R.id.button_edit).performClick();
         PagesFlow.idle();
         View edit = PagesFlow.screen(tabs, "FRAGMENT_MY_EVENT_EDIT");
-        PagesFlow.shows(tabs, "All about Rana Picnic");
+        PagesFlow.shows(edit.findViewById(R.id.event_type), "Party");
         PagesFlow.type(edit, R.id.event_name, "Rana Big Picnic");
         PagesFlow.type(edit, R.id.event_desciption, "Bring blankets");
         PagesFlow.header(tabs, R.id.header_done);
         PagesFlow.until(() -> "Rana Big Picnic".equals(picnic.title) && "Bring blankets".equals(picnic.description));
-        PagesFlow.screen(tabs, "FRAGMENT_MY_EVENT");
+        PagesFlow.closed(tabs, "FRAGMENT_MY_EVENT_EDIT");
 
         // A new picture, from the edit screen again: the gallery picker answers with a picture file.
         PagesFlow.header(tabs, R.id.header_more_button);
@@ -69,6 +69,7 @@ public class ManageMyEventTest {
         PagesFlow.idle();
         PagesFlow.dialogWith(R.id.selected_image).findViewById(R.id.button_ok).performClick();
         PagesFlow.until(() -> picnic.coverPicture != null);
+        assertTrue(PagesFlow.shows(tabs, "Picture updated"));
 
         tabs.onBackPressed();
         PagesFlow.idle();
@@ -99,7 +100,7 @@ public class ManageMyEventTest {
         PagesFlow.dialogWith(R.id.button_edit).findViewById(R.id.button_edit).performClick();
         PagesFlow.idle();
         View edit = PagesFlow.screen(tabs, "FRAGMENT_MY_EVENT_EDIT");
-        PagesFlow.shows(tabs, "All about Rana Walk");
+        PagesFlow.shows(edit.findViewById(R.id.event_type), "Party");
         PagesFlow.type(edit, R.id.event_name, "");
         PagesFlow.header(tabs, R.id.header_done);
         assertTrue(PagesFlow.shows(tabs, "Please enter title"));

@@ -48,7 +48,7 @@ public class ManageMyPageTest {
 
         PagesFlow.click(page, R.id.establishment_likes_count);
         View likers = PagesFlow.screen(tabs, "FRAGMENT_LIKES_ESTABLISHMENT");
-        assertTrue(PagesFlow.allText(likers).contains("sara_fan"));
+        assertTrue(PagesFlow.shows(likers, "sara_fan"));
         tabs.onBackPressed();
         PagesFlow.idle();
 

@@ -181,6 +181,18 @@ final class PagesFlow {
         }
     }
 
+    /** Waits until the screen shows what the condition looks for (an answer has reached it), as a user looks before acting. */
+    static void sees(java.util.function.BooleanSupplier condition) {
+        if (TestSupport.waitFor(() -> condition.getAsBoolean() ? Boolean.TRUE : null) == null) {
+            throw new AssertionError("the screen never showed the expected state");
+        }
+    }
+
+    /** Waits until the screen under that tag has closed (the app went back from it). */
+    static void closed(NavigationTabsActivity tabs, String tag) {
+        sees(() -> tabs.getFragmentManager().findFragmentByTag(tag) == null);
+    }
+
     /** A page stored in the backend stand-in, as another user's earlier work would have left it. */
     static Store.Establishment page(Store.User owner, String title) {
         Store s = store();

@@ -55,8 +55,10 @@ public class ViewEventTest {
 
         PagesFlow.click(event, R.id.event_option_going_layout);
         PagesFlow.until(() -> "Going".equals(poetry.attending.get(me.id)));
+        PagesFlow.sees(() -> event.findViewById(R.id.event_option_going).isActivated());
         PagesFlow.click(event, R.id.event_option_interested_layout);
         PagesFlow.until(() -> "Intrested".equals(poetry.attending.get(me.id)));
+        PagesFlow.sees(() -> event.findViewById(R.id.event_option_interested).isActivated());
 
         PagesFlow.click(event, R.id.feed_status_text);
         Intent open = TestSupport.nextStarted(tabs);

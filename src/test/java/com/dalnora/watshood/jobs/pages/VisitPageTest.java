@@ -51,14 +51,17 @@ public class VisitPageTest {
 
         NavigationTabsActivity tabs = PagesFlow.signIn("yara_visit");
         View page = openOtherPage(tabs, "Tariq");
-        PagesFlow.shows(tabs, "Tariq Pizza");
+        PagesFlow.shows(page.findViewById(R.id.calltoaction_text), tabs.getString(R.string.call_to_action_callus));
 
         PagesFlow.click(page, R.id.otherestablishment_options_like);
         PagesFlow.until(() -> pizza.likes.contains(me.id));
+        PagesFlow.sees(() -> page.findViewById(R.id.otherestablishment_options_like).isActivated());
         PagesFlow.click(page, R.id.otherestablishment_options_follow);
         PagesFlow.until(() -> pizza.followers.contains(me.id));
+        PagesFlow.sees(() -> page.findViewById(R.id.otherestablishment_options_follow).isActivated());
         PagesFlow.click(page, R.id.otherestablishment_options_favorite);
         PagesFlow.until(() -> pizza.favourites.contains(me.id));
+        PagesFlow.sees(() -> page.findViewById(R.id.otherestablishment_options_favorite).isActivated());
 
         PagesFlow.click(page, R.id.otherestablishment_rating_layout);
         Dialog rate = PagesFlow.dialogWith(R.id.rating_dialog_rating);
@@ -67,6 +70,7 @@ public class VisitPageTest {
         rate.findViewById(R.id.rating_dialog_submit).performClick();
         PagesFlow.until(() -> pizza.ratings.stream().anyMatch(r -> r.userId == me.id && r.rating == 4f
                 && "Great slices".equals(r.comment)));
+        PagesFlow.sees(() -> !rate.isShowing());
 
         PagesFlow.click(page, R.id.establishment_rating_comments_seeall_layout);
         View ratings = PagesFlow.screen(tabs, "FRAGMENT_RATING_COMMENTS");
@@ -75,9 +79,11 @@ public class VisitPageTest {
         PagesFlow.idle();
 
         PagesFlow.click(page, R.id.otherestablishment_options_share);
-        PagesFlow.dialogWith(R.id.btnShare).findViewById(R.id.btnShare).performClick();
+        Dialog share = PagesFlow.dialogWith(R.id.btnShare);
+        share.findViewById(R.id.btnShare).performClick();
         PagesFlow.until(() -> PagesFlow.store().feeds.values().stream()
                 .anyMatch(f -> f.ownerId == me.id && "Page".equals(f.kind) && f.sharedObjectId == pizza.id));
+        PagesFlow.sees(() -> !share.isShowing());
 
         PagesFlow.click(page, R.id.button_calltoaction);
         Intent chooser = shadowOf(tabs.getApplication()).getNextStartedActivity();
