@@ -33,7 +33,7 @@ public class RundownCategoriesTest {
         assertEquals(8, categories.getAdapter().getItemCount());
 
         StorySteps.row(categories, 0).findViewById(R.id.follow_toggle_button).performClick();
-        TestSupport.waitFor(() -> me.followedRundowns.size() == 1 ? true : null);
+        TestSupport.waitFor(() -> StorySteps.row(categories, 0).findViewById(R.id.follow_toggle_button).isActivated() ? true : null);
         StorySteps.row(categories, 5).findViewById(R.id.follow_toggle_button).performClick();
         TestSupport.waitFor(() -> me.followedRundowns.size() == 2 ? true : null);
 
