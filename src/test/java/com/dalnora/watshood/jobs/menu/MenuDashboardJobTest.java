@@ -89,9 +89,9 @@ public class MenuDashboardJobTest {
 
         // Live-video notifications off, then follower requests turned off (switch on).
         Switch live = tabs.findViewById(R.id.live_notification_switch);
-        assertTrue(live.isChecked());
+        assertTrue(TestSupport.waitFor(() -> live.isChecked() ? Boolean.TRUE : null));
         live.performClick();
-        TestSupport.waitFor(() -> "No".equals(me.settings.get("videoNotification")) ? Boolean.TRUE : null);
+        MenuSteps.loaded();
         assertEquals("No", me.settings.get("videoNotification"));
 
         Switch followerRequests = tabs.findViewById(R.id.follower_request_switch);

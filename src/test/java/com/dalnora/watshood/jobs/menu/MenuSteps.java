@@ -3,6 +3,7 @@ package com.dalnora.watshood.jobs.menu;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,6 +17,8 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import backend.server.Store;
+
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -51,6 +54,14 @@ final class MenuSteps {
 
     static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits until the loading dialog, up while the screen's call is out, has gone: the answer has reached the screen. */
+    static void loaded() {
+        TestSupport.waitFor(() -> {
+            Dialog d = ShadowDialog.getLatestDialog();
+            return d == null || !d.isShowing() ? Boolean.TRUE : null;
+        });
     }
 
     static MainMenuFragment menu(Activity tabs) {

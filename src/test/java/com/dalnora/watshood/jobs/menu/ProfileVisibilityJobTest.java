@@ -1,7 +1,6 @@
 package com.dalnora.watshood.jobs.menu;
 
 import static com.dalnora.watshood.jobs.menu.MenuSteps.call;
-import static com.dalnora.watshood.jobs.menu.MenuSteps.idle;
 import static com.dalnora.watshood.jobs.menu.MenuSteps.tap;
 import static com.dalnora.watshood.jobs.menu.MenuSteps.user;
 import static org.junit.Assert.assertEquals;
@@ -36,10 +35,11 @@ public class ProfileVisibilityJobTest {
     }
 
     private static void openPrivacyScreen(NavigationTabsActivity tabs) {
+        MenuSteps.loaded();
         tap(tabs, R.id.privacySetLayout);
         TestSupport.waitFor(() -> MenuSteps.menu(tabs).getCurrentMenuFragment() instanceof PrivateSettingsFragment
                 && ((Spinner) tabs.findViewById(R.id.bioSpinner)).getAdapter() != null ? Boolean.TRUE : null);
-        idle();
+        MenuSteps.loaded();
     }
 
     @Test

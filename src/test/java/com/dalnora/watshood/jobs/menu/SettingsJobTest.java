@@ -53,7 +53,7 @@ public class SettingsJobTest {
         NavigationTabsActivity tabs = MenuSteps.openMenuTab(userName);
         tap(tabs, R.id.menu_settings_layout);
         TestSupport.waitFor(() -> tabs.findViewById(R.id.change_username_layout));
-        idle();
+        MenuSteps.loaded();
         return tabs;
     }
 
@@ -88,8 +88,9 @@ public class SettingsJobTest {
 
         Dialog email = fillDialog(tabs, R.id.change_email_layout,
                 new int[]{R.id.new_email, R.id.password}, "ada@example.org", PASSWORD);
-        waitUntil(() -> "ada@example.org".equals(me.email));
+        waitUntil(() -> !email.isShowing());
         assertFalse(email.isShowing());
+        assertEquals("ada@example.org", me.email);
 
         // Phone: the number is verified on VerifyNumberActivity and the code screen (the code comes by
         // SMS, a notification) first, then confirmed with the password.
@@ -117,8 +118,8 @@ public class SettingsJobTest {
         waitUntil(verifyScreen::isFinishing);
         shadowOf(tabs).receiveResult(verify.intent, Activity.RESULT_OK, shadowOf(verifyScreen).getResultIntent());
         idle();
-        fillDialog(tabs, 0, new int[]{R.id.password}, PASSWORD);
-        waitUntil(() -> me.phoneNumber != null && me.phoneNumber.endsWith("5550123456"));
+        Dialog phone = fillDialog(tabs, 0, new int[]{R.id.password}, PASSWORD);
+        waitUntil(() -> !phone.isShowing());
         assertEquals(dialCode + "5550123456", me.phoneNumber);
 
         fillDialog(tabs, R.id.change_password_layout,
@@ -150,7 +151,8 @@ public class SettingsJobTest {
         SeekBar proximity = tabs.findViewById(R.id.proximity_seekbar);
         proximity.setProgress(40);
         settings.onStopTrackingTouch(proximity);
-        waitUntil(() -> "40".equals(me.settings.get("proximity")));
+        MenuSteps.loaded();
+        assertEquals("40", me.settings.get("proximity"));
         assertEquals("40 km", ((TextView) tabs.findViewById(R.id.proximity_progress)).getText().toString());
 
         // Private profile on: saved, and the "set privacy" entry appears.
