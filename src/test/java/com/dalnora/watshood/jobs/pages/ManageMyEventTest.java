@@ -69,7 +69,7 @@ public class ManageMyEventTest {
         PagesFlow.idle();
         PagesFlow.dialogWith(R.id.selected_image).findViewById(R.id.button_ok).performClick();
         PagesFlow.until(() -> picnic.coverPicture != null);
-        assertTrue(PagesFlow.shows(tabs, "Picture updated"));
+        assertEquals("Picture updated", TestSupport.waitForSnackbar(tabs, "Picture updated"));
 
         tabs.onBackPressed();
         PagesFlow.idle();
