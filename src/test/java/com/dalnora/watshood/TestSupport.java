@@ -265,6 +265,18 @@ public final class TestSupport {
     }
 
     /**
+     * Waits (moving the main looper's clock on) until the Snackbar shown has timed out and left, as a
+     * user reads it before trying again. A Snackbar shown while another is up is held by Material's
+     * SnackbarManager only weakly until the first leaves, so a garbage collection then loses it.
+     */
+    public static void snackbarGone(Activity a) {
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            return snackbarText(a) == null ? true : null;
+        });
+    }
+
+    /**
      * The verification code sent by SMS (the Firebase Auth stand-in): the 6 digits in the text of the
      * newest notification on the activity's device.
      */

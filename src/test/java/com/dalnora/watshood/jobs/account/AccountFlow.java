@@ -20,7 +20,6 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.time.Duration;
 
 /** Steps shared by the account tests. */
 final class AccountFlow {
@@ -109,18 +108,6 @@ final class AccountFlow {
 
     static String snackbar(Activity a, String expected) {
         return TestSupport.waitForSnackbar(a, expected);
-    }
-
-    /**
-     * Waits (moving the main looper's clock on) until the Snackbar shown has timed out and left, as a
-     * user reads it before trying again. A Snackbar shown while another is up is held by Material's
-     * SnackbarManager only weakly until the first leaves, so a garbage collection then loses it.
-     */
-    static void snackbarGone(Activity a) {
-        TestSupport.waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            return TestSupport.snackbarText(a) == null ? true : null;
-        });
     }
 
     /**

@@ -100,7 +100,7 @@ public class LoginJobTest {
 
         TestSupport.typeLogin(login, "", "secret-pass1");
         assertEquals("Please enter username or email", TestSupport.waitForSnackbar(login, "Please enter username or email"));
-        AccountFlow.snackbarGone(login);
+        TestSupport.snackbarGone(login);
         TestSupport.typeLogin(login, "wes_wrong", "not-the-pass");
         assertEquals("Incorrect password", TestSupport.waitForSnackbar(login, "Incorrect password"));
         assertNull(shadowOf(login).getNextStartedActivity());
@@ -133,7 +133,7 @@ public class LoginJobTest {
         input.setText("not-an-email");
         dialog.findViewById(R.id.forgot_password_submit).performClick();
         assertEquals("Please enter valid email", TestSupport.waitForSnackbar(login, "Please enter valid email"));
-        AccountFlow.snackbarGone(login);
+        TestSupport.snackbarGone(login);
         input.setText("nobody@nowhere.test");
         dialog.findViewById(R.id.forgot_password_submit).performClick();
         String expected = "No account is registered with nobody@nowhere.test";

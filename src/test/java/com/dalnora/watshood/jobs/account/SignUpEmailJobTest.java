@@ -98,13 +98,13 @@ public class SignUpEmailJobTest {
     public void signUpFormChecksFieldsAndTakenNames() {
         click(email, R.id.signup_email_register);
         assertEquals("Please enter username", AccountFlow.snackbar(email, "Please enter username"));
-        AccountFlow.snackbarGone(email);
+        TestSupport.snackbarGone(email);
 
         fillForm("taken_name");
         type(email, R.id.signup_email_confirm_password, "other-pass");
         click(email, R.id.signup_email_register);
         assertEquals("Password and confirm password do not match", AccountFlow.snackbar(email, "Password and confirm password do not match"));
-        AccountFlow.snackbarGone(email);
+        TestSupport.snackbarGone(email);
 
         TestSupport.registerUser("taken_name", "whatever-9");
         type(email, R.id.signup_email_confirm_password, "pass-word-9");
@@ -127,14 +127,14 @@ public class SignUpEmailJobTest {
         ((Spinner) verify.findViewById(R.id.verify_number_country_spinner)).setSelection(7);
         click(verify, R.id.verify_number_next);
         assertEquals("Please enter phone number", TestSupport.waitForSnackbar(verify, "Please enter phone number"));
-        AccountFlow.snackbarGone(verify);
+        TestSupport.snackbarGone(verify);
         type(verify, R.id.verify_number_phone, "12345");
         click(verify, R.id.verify_number_next);
         assertEquals("Please enter valid phone number", TestSupport.waitForSnackbar(verify, "Please enter valid phone number"));
         assertFalse(verify.isFinishing());
         assertNull(TestSupport.backend().getStore().userByName("vic_verify"));
 
-        AccountFlow.snackbarGone(verify);
+        TestSupport.snackbarGone(verify);
         type(verify, R.id.verify_number_phone, "412345670");
         click(verify, R.id.verify_number_next);
         Intent toCode = TestSupport.nextStarted(verify);
@@ -143,7 +143,7 @@ public class SignUpEmailJobTest {
         type(code, R.id.verify_code_pin_entry, "123");
         click(code, R.id.verify_code_btn);
         assertEquals("Please enter complete code", TestSupport.waitForSnackbar(code, "Please enter complete code"));
-        AccountFlow.snackbarGone(code);
+        TestSupport.snackbarGone(code);
         type(code, R.id.verify_code_pin_entry, sent.substring(0, 5) + (sent.endsWith("0") ? "1" : "0"));
         click(code, R.id.verify_code_btn);
         assertEquals("Invalid code.", TestSupport.waitForSnackbar(code, "Invalid code."));

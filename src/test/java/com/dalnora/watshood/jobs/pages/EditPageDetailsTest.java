@@ -15,6 +15,7 @@ import android.widget.Spinner;
 import backend.server.Store;
 
 import com.dalnora.watshood.R;
+import com.dalnora.watshood.TestSupport;
 import com.dalnora.watshood.view.activity.NavigationTabsActivity;
 
 import org.junit.Test;
@@ -48,11 +49,15 @@ public class EditPageDetailsTest {
         PagesFlow.click(about, R.id.category_done);
         String chosen = (String) categories.getItemAtPosition(2);
         PagesFlow.until(() -> chosen.equals(PagesFlow.store().categories.get(salon.categoryId).title));
+        assertEquals("Establishment updated", TestSupport.waitForSnackbar(tabs, "Establishment updated"));
+        TestSupport.snackbarGone(tabs);
 
         PagesFlow.click(about, R.id.about_edit);
         PagesFlow.type(about, R.id.about, "Hair and nails since 2010");
         PagesFlow.click(about, R.id.about_done);
         PagesFlow.until(() -> "Hair and nails since 2010".equals(salon.about));
+        assertEquals("Establishment updated", TestSupport.waitForSnackbar(tabs, "Establishment updated"));
+        TestSupport.snackbarGone(tabs);
 
         // The place picker answers with where the device is.
         Location here = new Location(LocationManager.GPS_PROVIDER);
@@ -69,7 +74,7 @@ public class EditPageDetailsTest {
         PagesFlow.click(about, R.id.about_location_done);
         PagesFlow.until(() -> salon.place != null && Math.abs(salon.place.latitude - 52.52) < 1e-6);
         assertEquals(13.405, salon.place.longitude, 1e-6);
-        assertTrue(PagesFlow.shows(tabs, "Establishment updated"));
+        assertEquals("Establishment updated", TestSupport.waitForSnackbar(tabs, "Establishment updated"));
     }
 
     @Test
