@@ -53,6 +53,8 @@ public class ManageMyEventTest {
         PagesFlow.header(tabs, R.id.header_done);
         PagesFlow.until(() -> "Rana Big Picnic".equals(picnic.title) && "Bring blankets".equals(picnic.description));
         PagesFlow.closed(tabs, "FRAGMENT_MY_EVENT_EDIT");
+        assertEquals("Event updated", TestSupport.waitForSnackbar(tabs, "Event updated"));
+        TestSupport.snackbarGone(tabs);
 
         // A new picture, from the edit screen again: the gallery picker answers with a picture file.
         PagesFlow.header(tabs, R.id.header_more_button);
