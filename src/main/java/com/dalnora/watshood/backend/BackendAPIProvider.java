@@ -144,7 +144,7 @@ public class BackendAPIProvider {
             // && binds tighter than ||. The quoted comparison matches on its own, whatever the
             // HTTP code, because toString() of a JSON string keeps its quotes. For example, status
             // "success" becomes "\"SUCCESS\"".
-            boolean status = response.isSuccessful() && responseData.get("status").toString().toUpperCase().equals("SUCCESS") || responseData.get("status").toString().toUpperCase().equals("\"SUCCESS\"");
+            boolean status = responseData.has("status") && (response.isSuccessful() && responseData.get("status").toString().toUpperCase().equals("SUCCESS") || responseData.get("status").toString().toUpperCase().equals("\"SUCCESS\""));
             responseData.addProperty("success", status);
 
             // Reuses the original content type so the Gson converter still treats the body as
@@ -152,9 +152,8 @@ public class BackendAPIProvider {
             ResponseBody responseBody = ResponseBody.create(response.body().contentType(), responseData.toString());
             return response.newBuilder().body(responseBody).build();
         } catch (Exception e) {
-            // Any failure here, including a network error, a parse error or a missing "status"
-            // field, is rethrown as an IOException. The message only says whether a network
-            // appears to be active.
+            // Any failure here, including a network error or a parse error, is rethrown as an
+            // IOException. The message only says whether a network appears to be active.
             Log.e("BackendApi Error ", e.getMessage());
             boolean isConnected = false;
             ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);

@@ -122,9 +122,9 @@ public class MultiPartBackendAPIProvider {
             // Every response body gains "statusCode" (the HTTP code) and "success", which is
             // derived from the HTTP result and the "status" field.
             object.addProperty("statusCode", response.code());
-            object.addProperty("success", response.isSuccessful() && object.get("status").toString().toUpperCase().
+            object.addProperty("success", object.has("status") && (response.isSuccessful() && object.get("status").toString().toUpperCase().
                     equals("SUCCESS") || object.get("status").toString().toUpperCase().
-                    equals("\"SUCCESS\""));
+                    equals("\"SUCCESS\"")));
 
             // The original content type is kept, so the Gson converter still accepts the rewritten
             // body.
