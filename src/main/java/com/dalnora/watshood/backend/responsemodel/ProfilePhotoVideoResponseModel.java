@@ -68,14 +68,18 @@ public class ProfilePhotoVideoResponseModel {
         List<PhotoVideoItem> photoVideoItems = new ArrayList<>();
         // The sources are in-memory lists, so the subscription runs synchronously. The list is
         // filled before it is returned.
-        Observable.concat(Observable.fromIterable(videos),
-                Observable.fromIterable(otherPhotos),
-                Observable.fromIterable(coverPhotos), Observable.fromIterable(profilePictures))
+        Observable.concat(Observable.fromIterable(orEmpty(videos)),
+                Observable.fromIterable(orEmpty(otherPhotos)),
+                Observable.fromIterable(orEmpty(coverPhotos)), Observable.fromIterable(orEmpty(profilePictures)))
                 .subscribe(i -> {
-                    // If a group was set to null, fromIterable fails, and there is no error
+                    // A group that was set to null is read as empty; there is no error
                     // handler here.
                     photoVideoItems.add(i);
                 });
         return photoVideoItems;
+    }
+
+    private static List<PhotoVideoItem> orEmpty(List<PhotoVideoItem> items) {
+        return items != null ? items : new ArrayList<>();
     }
 }
