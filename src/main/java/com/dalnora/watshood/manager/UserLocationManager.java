@@ -36,6 +36,7 @@ import io.reactivex.subjects.BehaviorSubject;
 
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.List;
 import java.util.Locale;
 
@@ -407,12 +408,12 @@ public class UserLocationManager implements LocationListener,
 
     private void startLocationUpdate() {
         initLocationRequest();
-        // When the client is not yet connected, a new client is built and connected instead. Its
+        // When the client is neither connected nor connecting, it is connected instead. Its
         // onConnected callback then calls requestLocation again.
         if (permissionUtils.checkLocationPermission(context) && mGoogleApiClient.isConnected()) {
             LocationServices.FusedLocationApi.requestLocationUpdates(mGoogleApiClient, locationRequest, this);
-        } else {
-            buildGoogleApiClient();
+        } else if (!mGoogleApiClient.isConnected() && !mGoogleApiClient.isConnecting()) {
+            mGoogleApiClient.connect();
         }
     }
 
@@ -485,11 +486,10 @@ public class UserLocationManager implements LocationListener,
         Location preciseLoction = null;
         if (null != currentLocation) {
             preciseLoction = new Location(currentLocation.getProvider());
-            DecimalFormat decimalFormat = new DecimalFormat("#.#####");
+            DecimalFormat decimalFormat = new DecimalFormat("#.#####", DecimalFormatSymbols.getInstance(Locale.US));
             decimalFormat.setRoundingMode(RoundingMode.CEILING);
-            // The formatted text is parsed back as a number. This assumes the default locale uses
-            // "." as the decimal separator, because a "," separator would make Double.valueOf
-            // fail.
+            // The formatted text is parsed back as a number, so the format always uses "." as the
+            // decimal separator, whatever the default locale.
             Double lat = Double.valueOf(decimalFormat.format(currentLocation.getLatitude()));
             Double longitude = Double.valueOf(decimalFormat.format(currentLocation.getLongitude()));
             preciseLoction.setLatitude(lat);

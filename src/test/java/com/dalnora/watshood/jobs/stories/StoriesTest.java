@@ -3,6 +3,7 @@ package com.dalnora.watshood.jobs.stories;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.TextView;
 
@@ -19,6 +20,8 @@ import com.dalnora.watshood.view.activity.story.StoryTitleDetailActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.Locale;
 
 /** Job 20: the story row of the Feeds tab opens the timed story viewers. */
 @RunWith(RobolectricTestRunner.class)
@@ -113,5 +116,29 @@ public class StoriesTest {
         StorySteps.row(row, 1).performClick();
         RundownStoryDetailActivity story = StorySteps.started(tabs, RundownStoryDetailActivity.class);
         assertNotNull(StorySteps.waitForText(story, text));
+    }
+
+    /** A phone set to German, with location allowed and a GPS fix: the popular story still opens. */
+    @Test
+    public void popularStoryOpensOnAGermanPhoneWithAFix() {
+        Locale before = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            Store.User author = StorySteps.user("berlinauthor");
+            Store.Feed post = StorySteps.post(author, "Abendrot an der Spree", null);
+            Store.User me = StorySteps.user("berlinreader");
+            StorySteps.like(post, me);
+            NavigationTabsActivity tabs = StorySteps.signIn(me);
+            shadowOf(tabs.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
+                    android.Manifest.permission.ACCESS_COARSE_LOCATION);
+            StorySteps.deviceAt(tabs, 52.52, 13.405);
+
+            RecyclerView row = StorySteps.storyRow(tabs);
+            StorySteps.row(row, row.getAdapter().getItemCount() - 6).performClick();
+            StoryTitleDetailActivity popular = StorySteps.started(tabs, StoryTitleDetailActivity.class);
+            assertEquals("Abendrot an der Spree", shown(popular, R.id.descriptionText));
+        } finally {
+            Locale.setDefault(before);
+        }
     }
 }
