@@ -453,12 +453,12 @@ public class FeedDetailItem implements Parcelable {
 
     /**
      * True only for TEXT or LOCATION posts whose description is under 85 characters and has no
-     * YouTube URL. For example, 84 characters gives true and 85 gives false. A null description on
-     * those types throws in length().
+     * YouTube URL. For example, 84 characters gives true and 85 gives false. A null description
+     * gives false.
      */
     public boolean isLargeTextPost() {
         if (postType == PostMediaType.TEXT || postType == PostMediaType.LOCATION) {
-            if (UtilityMethods.containsYoutubeUrl(description)) {
+            if (description == null || UtilityMethods.containsYoutubeUrl(description)) {
                 return false;
             }
 

@@ -301,11 +301,11 @@ public class FeedItem implements Parcelable {
 
     /**
      * Same rule as FeedDetailItem.isLargeTextPost: under 85 characters, no YouTube URL, and TEXT
-     * or LOCATION only. Throws on a null description for those types.
+     * or LOCATION only. A null description gives false.
      */
     public boolean isLargeTextPost() {
         if (postType == PostMediaType.TEXT || postType == PostMediaType.LOCATION) {
-            if (UtilityMethods.containsYoutubeUrl(description)) {
+            if (description == null || UtilityMethods.containsYoutubeUrl(description)) {
                 return false;
             }
 

@@ -501,7 +501,7 @@ public class RundownDetailItem {
 
         if (postType == PostMediaType.TEXT || postType == PostMediaType.LOCATION)
         {
-            if (UtilityMethods.containsYoutubeUrl(description))
+            if (description == null || UtilityMethods.containsYoutubeUrl(description))
             {
                 return false;
             }
