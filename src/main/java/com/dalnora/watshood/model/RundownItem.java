@@ -65,7 +65,7 @@ public class RundownItem implements Parcelable {
 
 
     /**
-     * Reads in the order list, drawable, type, following, icon. Any change here must match
+     * Reads in the order list, drawable, type, following, icon, id. Any change here must match
      * writeToParcel.
      */
     protected RundownItem(Parcel in) {
@@ -74,6 +74,7 @@ public class RundownItem implements Parcelable {
         rundownType = (RundownType) in.readSerializable();
         isFollowing = (BooleanStringType) in.readSerializable();
         imageUrl = in.readString();
+        id = in.readInt();
     }
 
     @Override
@@ -92,6 +93,7 @@ public class RundownItem implements Parcelable {
         dest.writeSerializable(this.rundownType);
         dest.writeSerializable(this.isFollowing);
         dest.writeString(this.imageUrl);
+        dest.writeInt(this.id);
     }
 
     public int getDrawableId() {
