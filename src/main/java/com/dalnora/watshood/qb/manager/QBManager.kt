@@ -171,12 +171,16 @@ class QBManager(
     }
 
     /**
-     * Unlike the other entry points, this sends the password exactly as given, with no padding to
-     * 8 characters.
+     * Like the other entry points, this pads a password shorter than 8 characters to 8 characters
+     * on a local copy before sending it.
      */
     fun createSession(userName: String, password: String) : Observable<QBSession>{
+        var temporaryPassword = password
+        if(temporaryPassword.length<8){
+            temporaryPassword+="aaaaaaaa".substring(0,8-temporaryPassword.length)
+        }
         return Observable.create {
-            QBAuth.createSessionByEmail(userName, password).performAsync(object :QBEntityCallback<QBSession>{
+            QBAuth.createSessionByEmail(userName, temporaryPassword).performAsync(object :QBEntityCallback<QBSession>{
                 override fun onSuccess(session: QBSession?, p1: Bundle?) {
                     it.onNext(session!!)
                 }
