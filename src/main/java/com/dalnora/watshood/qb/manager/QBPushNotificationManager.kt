@@ -171,9 +171,9 @@ class QBPushNotificationManager(val context:Context, val qbChatManager: QBChatMa
                 for (i in qbSubscriptions.indices) {
                     subscription = qbSubscriptions[i]
                     if (subscription.device.id == deviceId) {
-                        // Deletes synchronously inside the async callback, one request per
-                        // matching subscription in turn.
-                        QBPushNotifications.deleteSubscription(subscription.id).perform<Void>()
+                        // Deletes asynchronously from the callback, one request per
+                        // matching subscription.
+                        QBPushNotifications.deleteSubscription(subscription.id).performAsync(null)
                     }
                 }
             }
