@@ -21,6 +21,7 @@ import com.ralsazo.quickblox.manager.QBChatManager
 import com.ralsazo.quickblox.utils.qb.QBSettingsUtil
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -36,6 +37,8 @@ class CallService : Service() {
     private var pendingIntent: PendingIntent? = null
 
     private var isLoggingInChat: Boolean = false
+
+    private var loginTimer: Disposable? = null
 
     @Inject
     lateinit var settingsUtil: QBSettingsUtil
@@ -121,9 +124,9 @@ class CallService : Service() {
             1 -> {
 
                 // Runs the first tick at once, then every 15 seconds for the life of the
-                // subscription; the Disposable is never kept, so the ticks keep calling
-                // startLoginToChat even after logout or stopSelf.
-                Observable.interval(
+                // subscription; the Disposable is kept so the ticks stop on logout or destroy.
+                loginTimer?.dispose()
+                loginTimer = Observable.interval(
                     0, 15, TimeUnit.SECONDS
                 ).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -237,6 +240,7 @@ class CallService : Service() {
     private fun destroyRtcClientAndChat() {
         // The RTC client and ping alarm are torn down right away; qbChatManager is destroyed only
         // after the chat logout succeeds, and a failed logout is ignored.
+        loginTimer?.dispose()
         rtcClient?.destroy()
         chatPingAlarmManager.onDestroy()
         qbManager.logoutFromChat()
@@ -250,6 +254,7 @@ class CallService : Service() {
 
     override fun onDestroy() {
         Log.d(TAG, "Service onDestroy()")
+        loginTimer?.dispose()
         super.onDestroy()
     }
 
