@@ -81,6 +81,10 @@ class QBNotificationUtils @Inject constructor(){
 
         val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            createChannelIfNotExist(notificationManager)
+        }
+
         val onTapIntent = Intent(context, CallActivity::class.java)
         onTapIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         // Request code 0 with FLAG_UPDATE_CURRENT reuses any matching pending intent and replaces
