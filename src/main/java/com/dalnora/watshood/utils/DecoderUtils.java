@@ -45,8 +45,8 @@ public class DecoderUtils {
 
         //compute sample size
         int sampleSize = 1;
-        // A negative requested size keeps sample size 1, and decodeBitmap then skips resizing.
-        if (reqWidth >= 0 && reqHeight >= 0) {
+        // A zero or negative requested size keeps sample size 1, and decodeBitmap then skips resizing.
+        if (reqWidth > 0 && reqHeight > 0) {
             // Asking for 20% more than requested keeps the sample size smaller, so the final
             // resize scales down instead of up. Example: 1000x1000 request on a 4000x3000 image
             // gives ceil(max(4000/1200, 3000/1200)) = 4.
@@ -77,7 +77,7 @@ public class DecoderUtils {
         // Bounds are always positive here, so this branch always runs; targets of 1.2x the image
         // size give a sample size of 1.
         if (imageSize[0] >= 0 && imageSize[1] >= 0) {
-            sampleSize = computeSampleSize(imageSize[0], imageSize[1], (int) ((double) imageSize[0] * 1.2D), (int) ((double) imageSize[1] * 1.2D), exif);
+            sampleSize = computeSampleSize(imageSize[0], imageSize[1], (int) ((double) imageSize[0] * 1.2D), (int) ((double) imageSize[1] * 1.2D));
         }
 
         //decode bitmap
@@ -185,6 +185,7 @@ public class DecoderUtils {
     }
 
     public Bitmap decodeBitmap(Context context, Bitmap sourceBitmap, BitmapFactory.Options options, int reqWidth, int reqHeight, int failedCount) {
+        if (failedCount > DECODER_RETRY_LIMIT) return null;
         // The copy is returned when no resize runs; a null source throws here, before the null
         // check below.
         Bitmap bitmap = Bitmap.createBitmap(sourceBitmap);
@@ -195,8 +196,8 @@ public class DecoderUtils {
         } catch (OutOfMemoryError ex) {
             //If decode operations is out of memories
             options.inSampleSize++;
-            // This retry has no limit check, and inSampleSize does not affect resizing, so
-            // repeated OutOfMemoryErrors recurse with the same work.
+            // This retry gives null past the retry limit, and inSampleSize does not affect
+            // resizing, so repeated OutOfMemoryErrors recurse with the same work.
             bitmap = decodeBitmap(context, sourceBitmap, options, reqWidth, reqHeight, failedCount + 1);
         }
         return bitmap;
