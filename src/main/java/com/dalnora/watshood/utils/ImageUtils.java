@@ -476,8 +476,8 @@ public class ImageUtils {
             widthNew = cropHeight;
             heightNew = (int) (cropHeight / ratio);
         } else {
-            widthNew = (int) (cropWidth / ratio);
-            heightNew = cropWidth;
+            heightNew = (int) (cropWidth / ratio);
+            widthNew = cropWidth;
         }
         b = createResizeBitmap(b, heightNew, widthNew);
         return b;
@@ -979,12 +979,10 @@ public class ImageUtils {
         if (!mFrameFiles.exists()) mFrameFiles.mkdir();
         if (!mThumbnailFiles.exists()) mThumbnailFiles.mkdir();
 
-        // Only the Flowable returned from the lambda is subscribed, and it downloads the icon into
-        // BACKGROUND_THUMB.
+        // The image is downloaded into BACKGROUND_IMAGES and the icon into BACKGROUND_THUMB.
         Flowable.fromIterable(frameFiltered).flatMap(frame -> {
-            downloadWithBackPressure(context, mFrameFiles, frame.getImage());
-
-            return downloadWithBackPressure(context, mThumbnailFiles, frame.getIcon());
+            return Flowable.merge(downloadWithBackPressure(context, mFrameFiles, frame.getImage()),
+                    downloadWithBackPressure(context, mThumbnailFiles, frame.getIcon()));
         }).subscribe(result -> {
 
             Log.i("Frame Downloaded", "completed");
