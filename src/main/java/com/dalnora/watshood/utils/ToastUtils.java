@@ -118,8 +118,8 @@ public class ToastUtils {
 	}
 
 	/**
-	 * The result is delivered through the callback. For photos it arrives asynchronously, possibly
-	 * more than once, or never when the picture list is empty or null.
+	 * The result is delivered through the callback. For photos it arrives asynchronously, or never
+	 * when the picture list is empty or null.
 	 */
 	private void getShareIntent(Context context, FeedDetailItem feedDetailItem, ShareIntent shareIntentunused) {
 		Intent shareIntent = new Intent();
@@ -135,12 +135,11 @@ public class ToastUtils {
 			if (feedDetailItem.getPictures() != null && feedDetailItem.getPictures().size() > 0) {
 
 				// Pictures are decoded and written to files off the main thread
-				Observable.fromIterable(feedDetailItem.getPictures()).subscribeOn(Schedulers.newThread()).subscribe(
+				Observable.fromIterable(feedDetailItem.getPictures()).take(1).subscribeOn(Schedulers.newThread()).subscribe(
 						picture -> {
 
-							// Every emitted picture repeats the full loop. For N pictures the
-							// files are written N times and the callback is not invoked on this
-							// branch.
+							// Only the first picture is emitted; the loop below writes every
+							// picture once and then invokes the callback on this branch.
 							if (feedDetailItem.getPictures().size() > 1) {
 								ArrayList<Uri> imageUris = new ArrayList<>();
 								ImageUtils imageUtils = new ImageUtils();
@@ -155,6 +154,7 @@ public class ToastUtils {
 								}
 								shareIntent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, imageUris);
 								shareIntent.setAction(Intent.ACTION_SEND_MULTIPLE);
+								shareIntentunused.shareIntentSuccess(shareIntent);
 							} else {
 								ImageUtils imageUtils = new ImageUtils();
 								String picturePath = feedDetailItem.getPictures().get(0);
