@@ -291,7 +291,6 @@ public class NavigationTabsActivity extends AppCompatActivity implements Navigat
             // Stored so that replaceFragment's showCreatePostFragment(getIntent()) sees this
             // share.
             setIntent(intent);
-            currentFragment.showCreatePostFragment(getIntent());
             redirectToFeeds();
         }
     }
