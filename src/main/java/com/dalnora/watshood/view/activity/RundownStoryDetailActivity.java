@@ -99,6 +99,8 @@ public class RundownStoryDetailActivity extends AppCompatActivity implements Run
 
     private SimpleExoPlayer exoPlayer;
 
+    private final List<VideoPlaybackBroadcastReceiver> playbackReceivers = new ArrayList<>();
+
 
     public static final String RUNDOWN_STORY_ITEMS_KEY = "rundown_story_items";
     public static final String RUNDOWN_STORY_ITEMS_INDEX_KEY = "rundown_story_items_index";
@@ -484,10 +486,14 @@ public class RundownStoryDetailActivity extends AppCompatActivity implements Run
     @Override
     protected void onDestroy() {
         try{
-            broadcastStopPlayer();
+            LocalBroadcastManager.getInstance(this).sendBroadcastSync(new Intent(PLAYBACK_STOP_BROADCAST));
             sliderLayout.pause(true);
             sliderLayout.cancelProgress();
         }catch (Exception e){}
+        for (VideoPlaybackBroadcastReceiver receiver : playbackReceivers) {
+            LocalBroadcastManager.getInstance(this).unregisterReceiver(receiver);
+        }
+        playbackReceivers.clear();
         super.onDestroy();
     }
 
@@ -497,8 +503,8 @@ public class RundownStoryDetailActivity extends AppCompatActivity implements Run
     }
 
     /**
-     * Registers with LocalBroadcastManager, which is process-wide, and no matching unregister
-     * exists. Receivers from a finished activity can therefore still receive later broadcasts.
+     * Registers with LocalBroadcastManager, which is process-wide. Each receiver is kept in
+     * playbackReceivers and unregistered in onDestroy.
      */
     private void registerReceiver(SimpleExoPlayer player, PlayerView playerView){
         LocalBroadcastManager bManager = LocalBroadcastManager.getInstance(this);
@@ -507,6 +513,7 @@ public class RundownStoryDetailActivity extends AppCompatActivity implements Run
         intentFilter.addAction(PLAYBACK_PAUSE_BROADCAST);
         VideoPlaybackBroadcastReceiver videoPlaybackBroadcastReceiver = new VideoPlaybackBroadcastReceiver(player,playerView);
         bManager.registerReceiver(videoPlaybackBroadcastReceiver, intentFilter);
+        playbackReceivers.add(videoPlaybackBroadcastReceiver);
     }
 
     public void pauseCurrentPlayback() {
