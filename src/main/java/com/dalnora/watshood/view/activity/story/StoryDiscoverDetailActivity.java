@@ -505,12 +505,14 @@ public class StoryDiscoverDetailActivity extends AppCompatActivity implements St
     @Override
     protected void onDestroy() {
 
-        // Exceptions are swallowed so that super.onDestroy always runs. This also covers the case
-        // where sliderLayout is still null because startSliderView never ran.
+        // Exceptions are swallowed so that super.onDestroy always runs. sliderLayout is still null
+        // when startSliderView never ran, so it is checked before use.
         try {
             broadcastStopPlayer();
-            sliderLayout.pause(true);
-            sliderLayout.cancelProgress();
+            if (sliderLayout != null) {
+                sliderLayout.pause(true);
+                sliderLayout.cancelProgress();
+            }
             presenter.onScreenDetach();
         } catch (Exception err) {
 
