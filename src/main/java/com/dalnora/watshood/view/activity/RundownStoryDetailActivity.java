@@ -307,12 +307,12 @@ public class RundownStoryDetailActivity extends AppCompatActivity implements Run
         SimpleExoPlayer player = initializeVideoPlayer(null, null, playerView, videoUrl, progressBar);
         registerReceiver(player, playerView);
         // Here the duration from the presenter replaces the fixed 10 used by other pages.
-        // stopVideo halts only this page's player when the slider leaves it.
+        // stopVideo pauses only this page's player when the slider leaves it, so it stays prepared.
         MomentzView momentzView = new MomentzView(layout4, duration, new VideoItemCallback() {
             @Override
             public void stopVideo() {
                 if(player!=null)
-                    player.stop();
+                    player.setPlayWhenReady(false);
             }
         });
         viewList.add(momentzView);

@@ -97,6 +97,7 @@ public class StoryTitleDetailActivity extends AppCompatActivity implements Story
 
     private Momentz sliderLayout;
     private SimpleExoPlayer exoPlayer;
+    private final List<VideoPlaybackBroadcastReceiver> playbackReceivers = new ArrayList<>();
 
     private ProgressDialog progress;
 
@@ -306,14 +307,14 @@ public class StoryTitleDetailActivity extends AppCompatActivity implements Story
         SimpleExoPlayer exoPlayer = initializeVideoPlayer(null, null, videoView, videoUrl, progressBar);
 
         // Registers a receiver bound to this page's player so stop and pause broadcasts reach it;
-        // receivers are never unregistered in this class.
+        // receivers are unregistered in onDestroy.
         registerReceiver(exoPlayer, videoView);
 
-        // Called when the page is left; stop() keeps the player alive so the page can be shown
+        // Called when the page is left; pausing keeps the player prepared so the page can be shown
         // again, release happens only on the stop broadcast.
         MomentzView momentzView = new MomentzView(rowView, duration, () -> {
             if (exoPlayer != null) {
-                exoPlayer.stop();
+                exoPlayer.setPlayWhenReady(false);
             }
         });
 
@@ -347,7 +348,7 @@ public class StoryTitleDetailActivity extends AppCompatActivity implements Story
             //resume video playback
             sliderLayout.resume();
             if (videoView != null && videoView.getVisibility() == View.VISIBLE) {
-                // Restarts near the start, 10 ms in, because the previous leave called stop() on
+                // Restarts near the start, 10 ms in, because the previous leave only paused
                 // the player.
                 videoView.getPlayer().seekTo(10);
                 videoView.onResume();
@@ -496,12 +497,19 @@ public class StoryTitleDetailActivity extends AppCompatActivity implements Story
 
     @Override
     protected void onDestroy() {
-        // sliderLayout is null if startSliderView never ran; the catch swallows that so
-        // super.onDestroy still runs.
+        // Exceptions are swallowed so that super.onDestroy always runs. sliderLayout is still null
+        // when startSliderView never ran, so it is checked before use.
+        for (VideoPlaybackBroadcastReceiver receiver : playbackReceivers) {
+            LocalBroadcastManager.getInstance(this).unregisterReceiver(receiver);
+            receiver.onReceive(this, new Intent(PLAYBACK_STOP_BROADCAST));
+        }
+        playbackReceivers.clear();
         try {
             broadcastStopPlayer();
-            sliderLayout.pause(true);
-            sliderLayout.cancelProgress();
+            if (sliderLayout != null) {
+                sliderLayout.pause(true);
+                sliderLayout.cancelProgress();
+            }
             presenter.onScreenDetach();
         } catch (Exception e) {
 
@@ -528,6 +536,7 @@ public class StoryTitleDetailActivity extends AppCompatActivity implements Story
 
         VideoPlaybackBroadcastReceiver receiver = new VideoPlaybackBroadcastReceiver(exoPlayer, playerView);
         mLocalBroadcastManager.registerReceiver(receiver, filter);
+        playbackReceivers.add(receiver);
     }
 
     public void pauseCurrentPlayback() {
