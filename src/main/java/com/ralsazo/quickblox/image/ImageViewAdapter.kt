@@ -2,6 +2,7 @@ package com.ralsazo.quickblox.image
 
 import android.content.Context
 import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -72,7 +73,7 @@ class ImageViewAdapter(
     }
 
     /**
-     * Loads the path with Glide; onResourceReady hides the loader, and only on success.
+     * Loads the path with Glide; the loader is hidden when the load succeeds or fails.
      */
     fun selectRandomImage(imagePath: String, imageView: ImageViewTouch) {
         listener.showLoading()
@@ -95,6 +96,10 @@ class ImageViewAdapter(
                         -1f,
                         -1f
                     )
+                    listener.hideLoading()
+                }
+
+                override fun onLoadFailed(errorDrawable: Drawable?) {
                     listener.hideLoading()
                 }
             })

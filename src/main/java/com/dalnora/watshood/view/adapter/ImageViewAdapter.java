@@ -2,6 +2,7 @@ package com.dalnora.watshood.view.adapter;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -87,8 +88,8 @@ public class ImageViewAdapter extends PagerAdapter {
     }
 
     /**
-     * Each call shows loading, and only a successful load hides it. A failed load leaves loading
-     * shown, because no failure callback is overridden.
+     * Each call shows loading, and the load hides it when it finishes, whether it succeeds or
+     * fails.
      */
     public void selectRandomImage(String icon, ImageViewTouch imageView) {
         listener.showLoading();
@@ -107,6 +108,11 @@ public class ImageViewAdapter extends PagerAdapter {
                         // The null matrix and the -1 zoom limits leave ImageViewTouch on its
                         // default fit and zoom.
                         imageView.setImageBitmap(decodedBitmap, null, -1, -1);
+                        listener.hideLoading();
+                    }
+
+                    @Override
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
                         listener.hideLoading();
                     }
 
