@@ -83,6 +83,7 @@ public class CreatePostBackgroundImageAdapter extends RecyclerView.Adapter<Recyc
 
     private void setupBackgroundItemInView(final CreatePostBackgroundViewHolder holder,
                                            final CreatePostBackgroundItem item) {
+        holder.itemView.setTag(item);
         // The -1 entry loads an empty string, so only the placeholder from getRequestOptions is
         // shown.
         if (item.getId() == -1) {
@@ -98,8 +99,8 @@ public class CreatePostBackgroundImageAdapter extends RecyclerView.Adapter<Recyc
             // The thumbnail arrives through a callback. The click listener and visibility are only
             // set once the bitmap is ready, so an item stays unclickable until then.
             imageUtils.getSavedBackgroundThumbItem(context, item, savedThumbItem -> {
-                // If a holder is rebound before an earlier load finishes, the late callback can
-                // still set its image.
+                // If a holder is rebound before an earlier load finishes, the late callback is
+                // ignored because the holder's tag no longer matches this item.
                 SimpleTarget<Bitmap> simpleTarget = Glide.with(context)
                         .asBitmap()
                         .load(savedThumbItem.getIcon())
@@ -107,6 +108,9 @@ public class CreatePostBackgroundImageAdapter extends RecyclerView.Adapter<Recyc
                         .into(new SimpleTarget<Bitmap>() {
                             @Override
                             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                                if (holder.itemView.getTag() != item) {
+                                    return;
+                                }
                                 holder.itemView.setVisibility(View.VISIBLE);
                                 holder.iconImage.setImageBitmap(resource);
                                 holder.itemView.setOnClickListener(view -> listener.setBackgroundInPost(item));
