@@ -85,9 +85,8 @@ public class FeaturedFeedDetailMediaListAdapter extends ArrayAdapter<Object> {
     }
 
     /**
-     * Replaces the backing reference only. ArrayAdapter keeps the list passed to the constructor,
-     * so getCount and getItem still use the old list while getView and getItemViewType read the
-     * new one.
+     * Replaces the backing reference. getCount, getItem, getView and getItemViewType all read
+     * feedItems, so they use the new list.
      */
     public void setFeedItems(ArrayList<Object> feedItems) {
         this.feedItems = feedItems;
@@ -95,8 +94,7 @@ public class FeaturedFeedDetailMediaListAdapter extends ArrayAdapter<Object> {
     }
 
     /**
-     * Appends to the current list in place. The new items are counted by ArrayAdapter only while
-     * feedItems is still the constructor's list.
+     * Appends to the current list in place.
      */
     public void addFeedItems(List<Object> feedItems){
         this.feedItems.addAll(feedItems);
@@ -104,11 +102,20 @@ public class FeaturedFeedDetailMediaListAdapter extends ArrayAdapter<Object> {
     }
 
     @Override
+    public int getCount() {
+        return feedItems.size();
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return feedItems.get(position);
+    }
+
+    @Override
     public int getViewTypeCount() {
-        // Must be at least the number of distinct types returned by getItemViewType. The type
-        // values run 1 to 6, though ListView expects values below this count; 6 would be out of
-        // range if ever returned.
-        return 6;
+        // Must be greater than every type returned by getItemViewType. The type values run 1 to
+        // 6, and ListView expects values below this count.
+        return 7;
     }
 
     @Override
