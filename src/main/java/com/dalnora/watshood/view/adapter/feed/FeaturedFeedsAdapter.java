@@ -203,6 +203,8 @@ public class FeaturedFeedsAdapter extends AGVRecyclerViewAdapter<RecyclerView.Vi
             imageUtils.displayImageFromUrl(listener.getContext(), item.getEstablishment().getCoverPicture(), viewHolder.image, R.color.medium_gray, null);
             // Items without an establishment get no click listener on the item view.
             viewHolder.itemView.setOnClickListener(view -> listener.onFeedItemClicked(position));
+        } else {
+            viewHolder.itemView.setOnClickListener(null);
         }
     }
 
@@ -227,6 +229,8 @@ public class FeaturedFeedsAdapter extends AGVRecyclerViewAdapter<RecyclerView.Vi
             }
 
             viewHolder.itemView.setOnClickListener(view -> listener.onFeedItemClicked(position));
+        } else {
+            viewHolder.itemView.setOnClickListener(null);
         }
     }
 
