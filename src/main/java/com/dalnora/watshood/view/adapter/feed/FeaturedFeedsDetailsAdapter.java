@@ -75,9 +75,8 @@ public class FeaturedFeedsDetailsAdapter extends RecyclerView.Adapter<RecyclerVi
     }
 
     /**
-     * Injection runs here only; the list constructor below skips it, which leaves stringUtils,
-     * imageUtils, dateUtils and userLoginManager null, and the first getItemViewType would then
-     * fail.
+     * Injection runs here and in the list constructor below; without it stringUtils, imageUtils,
+     * dateUtils and userLoginManager stay null, and the first getItemViewType would then fail.
      */
     public FeaturedFeedsDetailsAdapter() {
         WatshoodApplication.getInstance().getAppComponent().inject(this);
@@ -93,6 +92,7 @@ public class FeaturedFeedsDetailsAdapter extends RecyclerView.Adapter<RecyclerVi
      * without a notify call.
      */
     public FeaturedFeedsDetailsAdapter(ArrayList<Object> feedItems) {
+        WatshoodApplication.getInstance().getAppComponent().inject(this);
         this.feedItems = feedItems;
     }
 
