@@ -48,6 +48,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
 
 import javax.inject.Inject;
 
@@ -82,6 +84,8 @@ public class FeedDetailItemAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     FeedDetailItemAdapterListener listener;
     FeaturedFeedsDetailsAdapterListener featureFeedDetailslistener;
+
+    private final Map<FeedItemDetailViewHolder, SimpleTarget<Bitmap>> postImageTargets = new HashMap<>();
 
     @Inject ImageUtils imageUtils;
 
@@ -321,6 +325,8 @@ public class FeedDetailItemAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         // This cancels any pending load on a recycled holder so that a late bitmap from an earlier
         // item cannot show up here.
         Glide.with(context).clear(feedViewHolder.feedDetailImage);
+        SimpleTarget<Bitmap> pendingTarget = postImageTargets.remove(feedViewHolder);
+        if (pendingTarget != null) Glide.with(context).clear(pendingTarget);
 
         // The coloured or image background card is used only for short text posts of at most 85
         // characters. getDescription() is dereferenced here, so a TEXT post that has a background
@@ -352,6 +358,8 @@ public class FeedDetailItemAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     context.getResources().getDimension(R.dimen.login_textfield_label_textsize)));
             feedViewHolder.tvInfoDescription.setGravity(Gravity.CENTER);
         } else {
+            feedViewHolder.feeditemTextBackground.setVisibility(View.GONE);
+            feedViewHolder.tvInfoDescription.setGravity(Gravity.START);
             feedViewHolder.tvInfoDescription.setTextSize(TypedValue.COMPLEX_UNIT_PX,
                     context.getResources().getDimension(
                             feedItem.isLargeTextPost() ? R.dimen.feed_detail_larger_textsize :
@@ -363,7 +371,7 @@ public class FeedDetailItemAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
                 // getPostImageUrl is evaluated twice with the same arguments. The image stays
                 // hidden until the bitmap arrives, and it is then sized to the bitmap.
-                Glide.with(context)
+                postImageTargets.put(feedViewHolder, Glide.with(context)
                         .asBitmap()
                         .load(getPostImageUrl(feedItem.getDescription(), feedItem.getThumb(),
                                 feedItem.getPostType()))
@@ -384,7 +392,7 @@ public class FeedDetailItemAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                             public void removeCallback(@NonNull SizeReadyCallback cb) {
 
                             }
-                        });
+                        }));
             } else {
 
                 feedViewHolder.feedDetailImage.setVisibility(View.GONE);
