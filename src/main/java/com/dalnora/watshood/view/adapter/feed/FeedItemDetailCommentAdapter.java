@@ -305,6 +305,7 @@ public class FeedItemDetailCommentAdapter extends RecyclerView.Adapter<RecyclerV
         // Hidden until the image loads, so a recycled holder does not briefly show the previous
         // comment's picture.
         viewHolder.commentImage.setVisibility(View.GONE);
+        viewHolder.commentImage.setTag(commentImage);
         Glide.with(context).asBitmap().load(commentImage)
                 .apply(imageUtils.getRequestOptions(R.mipmap.ic_profile_image_holder))
                 .into(new SimpleTarget<Bitmap>() {
@@ -312,7 +313,10 @@ public class FeedItemDetailCommentAdapter extends RecyclerView.Adapter<RecyclerV
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
 
                         // The load is asynchronous; by the time it finishes this holder may have
-                        // been rebound to another comment, and its picture would still be applied.
+                        // been rebound to another comment, so a picture that no longer matches is skipped.
+                        if (viewHolder.commentImage.getTag() != commentImage) {
+                            return;
+                        }
                         int actualWidth = viewHolder.fullCommentLayout.getWidth();
                         Bitmap bitmap = imageUtils.getResizedBitmap(resource);
                         float mRatio = ((float) bitmap.getWidth() / (float) bitmap.getHeight());
@@ -343,12 +347,12 @@ public class FeedItemDetailCommentAdapter extends RecyclerView.Adapter<RecyclerV
 
     // Newest comments first.
     private void sortCommentList() {
-        // Never returns 0, so equal timestamps give an inconsistent order, and the sort may then
-        // throw "Comparison method violates its general contract".
+        // Equal timestamps compare as 0 and keep their relative order.
         Collections.sort(commentItems, new Comparator<CommentItem>() {
             @Override
             public int compare(CommentItem lhs, CommentItem rhs) {
-                return dateUtils.getTimeFromString(lhs.getDateTime()) < dateUtils.getTimeFromString(rhs.getDateTime()) ? 1 : -1;
+                return dateUtils.getTimeFromString(lhs.getDateTime()) < dateUtils.getTimeFromString(rhs.getDateTime()) ? 1
+                        : (dateUtils.getTimeFromString(lhs.getDateTime()) > dateUtils.getTimeFromString(rhs.getDateTime()) ? -1 : 0);
             }
         });
     }
