@@ -53,8 +53,7 @@ public class FeedPhotoVideoItemsAdapter extends RecyclerView.Adapter<RecyclerVie
 	}
 
 	/**
-	 * Only this constructor injects imageUtils; binding through an adapter built with the
-	 * two-argument constructor dereferences a null imageUtils.
+	 * Both constructors inject imageUtils; this one starts with an empty list.
 	 */
 	public FeedPhotoVideoItemsAdapter() {
 		WatshoodApplication.getInstance().getAppComponent().inject(this);
@@ -62,6 +61,7 @@ public class FeedPhotoVideoItemsAdapter extends RecyclerView.Adapter<RecyclerVie
 	}
 
 	public FeedPhotoVideoItemsAdapter(ArrayList<String> photoVideoElements, PostMediaType postType) {
+		WatshoodApplication.getInstance().getAppComponent().inject(this);
 		this.photoVideoItems = photoVideoElements;
 		this.postType = postType;
 	}
