@@ -253,8 +253,8 @@ public class FeaturedFeedsDetailsAdapter extends RecyclerView.Adapter<RecyclerVi
 
     private void setupEstablishmentUpcomingEventItemInView(EstablishmentEventListViewHolder holder, EventShareFeedItem item) {
         imageUtils.displayImageFromUrl(context, item.getProfilePicture(), holder.ivInfoImage, R.color.bg_light_gray, null);
-        // With no event object, the event title is blanked, but the share, flag and open listeners
-        // are not set, so a recycled holder keeps those of its earlier item.
+        // With no event object, the event title is blanked and the share, flag and open listeners
+        // are cleared.
         if (item.getEventItem() != null) {
             imageUtils.displayImageFromUrl(context, item.getEventItem().getCoverPicture(), holder.ivEventImage, R.color.bg_light_gray, null);
         }
@@ -279,6 +279,10 @@ public class FeaturedFeedsDetailsAdapter extends RecyclerView.Adapter<RecyclerVi
                 listener.openEventDetailFragment(item.getEventItem());
             });
 
+        } else {
+            holder.layoutDetailShareAction.setOnClickListener(null);
+            holder.layoutDetailFlagAction.setOnClickListener(null);
+            holder.eventListItem.setOnClickListener(null);
         }
         holder.tvInfoName.setOnClickListener(view ->
         {

@@ -80,10 +80,10 @@ public class FeedsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     }
 
     /**
-     * This constructor skips injection, so the injected helpers stay null. getItemViewType then
-     * fails on stringUtils for any item.
+     * Fills the injected helpers through the app component, like the no-argument constructor.
      */
     public FeedsAdapter(ArrayList<Object> feedItems) {
+        WatshoodApplication.getInstance().getAppComponent().inject(this);
         this.feedItems = feedItems;
     }
 
@@ -277,8 +277,8 @@ public class FeedsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
         holder.videoPlayButton.setVisibility(View.GONE);
 
-        // Without an establishment, no cover image or click handlers are set. A recycled holder
-        // keeps the previous item's image and listeners.
+        // Without an establishment, the cover image is reset to a placeholder and the click
+        // handlers are cleared.
         if (establishmentShareFeedItem.getEstablishment() != null) {
             imageUtils.displayImageFromUrl(listener.getContext(), establishmentShareFeedItem.getEstablishment().getCoverPicture(), holder.itemImage, R.color.medium_gray, null);
 
@@ -287,6 +287,10 @@ public class FeedsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             holder.tvFeatured.setOnClickListener(view -> listener.onFeaturedTitleClicked());
 
             holder.itemView.setOnClickListener(view -> listener.onEstablishmentItemClicked(establishmentShareFeedItem));
+        } else {
+            imageUtils.displayImageFromResource(listener.getContext(), R.color.medium_gray, holder.itemImage, null);
+            holder.description.setOnClickListener(null);
+            holder.itemView.setOnClickListener(null);
         }
 
 
@@ -326,6 +330,11 @@ public class FeedsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             holder.tvFeatured.setOnClickListener(view -> listener.onFeaturedTitleClicked());
 
             holder.description.setOnClickListener(view -> listener.onEventItemClicked(eventShareFeedItem));
+        } else {
+            if (eventShareFeedItem.getBackground() == null)
+                imageUtils.displayImageFromResource(listener.getContext(), R.color.medium_gray, holder.itemImage, null);
+            holder.description.setOnClickListener(null);
+            holder.itemView.setOnClickListener(null);
         }
 
 

@@ -108,11 +108,8 @@ public class HomeFeedsDetailsAdapter extends RecyclerView.Adapter<RecyclerView.V
         this.context = context;
     }
 
-    /**
-     * This constructor skips injection, so getItemViewType and binding would hit null stringUtils
-     * unless the fields are injected some other way.
-     */
     public HomeFeedsDetailsAdapter(ArrayList<Object> feedItems) {
+        WatshoodApplication.getInstance().getAppComponent().inject(this);
         this.feedItems = feedItems;
     }
 
@@ -319,13 +316,15 @@ public class HomeFeedsDetailsAdapter extends RecyclerView.Adapter<RecyclerView.V
             setEventAttendingStatus(holder, feedItem.getEventItem().getUserEventAttendingStatus());
             holder.tvEventDate.setText(dateUtils.getDateFromEventDate(feedItem.getEventItem().getEventStartDate()));
             holder.tvEventMonth.setText(dateUtils.getMonthFromEventDate(feedItem.getEventItem().getEventStartDate()));
-            // With no nested event these listeners are not replaced, so a recycled holder may
-            // still act on an earlier item's event.
             holder.layoutDetailShareAction.setOnClickListener(v -> feedsListener.shareEventItem(feedItem.getEventItem(), true));
             holder.layoutDetailFlagAction.setOnClickListener(v -> feedsListener.flagEventItem(feedItem.getEventItem()));
             holder.eventListItem.setOnClickListener(v -> {
                 feedsListener.openEventDetailFragment(feedItem.getEventItem());
             });
+        } else {
+            holder.layoutDetailShareAction.setOnClickListener(null);
+            holder.layoutDetailFlagAction.setOnClickListener(null);
+            holder.eventListItem.setOnClickListener(null);
         }
         holder.tvInfoName.setOnClickListener(v -> {
             feedsListener.onFeedTitleClicked();
