@@ -39,8 +39,7 @@ public class RundownAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     private Boolean showFollowUnfollowButton = false;
 
     /**
-     * Only this constructor injects context and stringUtils; an adapter built with the list
-     * constructor has no stringUtils and fails on its first bind.
+     * Both constructors inject context and stringUtils.
      */
     public RundownAdapter() {
         WatshoodApplication.getInstance().getAppComponent().inject(this);
@@ -48,6 +47,7 @@ public class RundownAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     }
 
     public RundownAdapter(ArrayList<RundownItem> rundownItems) {
+        WatshoodApplication.getInstance().getAppComponent().inject(this);
         this.rundownItems = rundownItems;
     }
 
@@ -148,16 +148,21 @@ public class RundownAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         String firstLineString = stringUtils.getStringSeperatedWithTab(firstLineItems);
         String secondLineString = stringUtils.getStringSeperatedWithTab(secondLineItems);
 
-        // An empty line is never hidden here, so a recycled row can keep text and visibility from
-        // an earlier item.
+        // An empty line is cleared and hidden, so a recycled row keeps no text from an earlier item.
         if(firstLineItems.size() > 0) {
             firstLine.setVisibility(View.VISIBLE);
             firstLine.setText(firstLineString);
+        } else {
+            firstLine.setText("");
+            firstLine.setVisibility(View.GONE);
         }
 
         if(secondLineItems.size() > 0) {
             secondLine.setVisibility(View.VISIBLE);
             secondLine.setText(secondLineString);
+        } else {
+            secondLine.setText("");
+            secondLine.setVisibility(View.GONE);
         }
     }
 
