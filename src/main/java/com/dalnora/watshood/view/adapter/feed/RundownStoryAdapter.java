@@ -208,6 +208,7 @@ public class RundownStoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 if (storyRundownItem.getPostType() == PostMediaType.PHOTO
                         || storyRundownItem.getPostType() == PostMediaType.VIDEO) {
                     imageUtils.displayRoundImageFromUrlWithCache(context, storyRundownItem.getThumb(), rundownItemViewHolder.userImage);
+                    rundownItemViewHolder.tvStatusText.setVisibility(View.GONE);
                 }
             }
         }
