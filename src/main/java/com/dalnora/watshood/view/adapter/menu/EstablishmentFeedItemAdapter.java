@@ -234,6 +234,7 @@ public class EstablishmentFeedItemAdapter extends RecyclerView.Adapter<RecyclerV
                 // parseColor throws IllegalArgumentException for a string it cannot read, such as
                 // a missing '#'.
                 holder.feeditemTextBackground.setBackgroundColor(Color.parseColor(bgKeyCode));
+                holder.feeditemTextBackground.setVisibility(View.VISIBLE);
             } else {
                 // The callback may fire after this holder has been recycled for another row.
                 imageUtils.getSavedBackgroundImageItem(this.context, feedDetailItem.getBackground().getImage(), imageResult -> {
