@@ -151,9 +151,13 @@ public class EstablishmentLikeAdapter extends RecyclerView.Adapter<RecyclerView.
 
             holder.followButton.setVisibility(View.GONE);
             holder.unfollowButton.setVisibility(View.GONE);
-            // Nothing restores mutualFollowerCount to visible, so a recycled holder that once
-            // showed the user's own row keeps it hidden.
+            // Other rows set mutualFollowerCount back to visible, so a recycled holder that once
+            // showed the user's own row does not keep it hidden.
             holder.mutualFollowerCount.setVisibility(View.GONE);
+
+        } else {
+
+            holder.mutualFollowerCount.setVisibility(View.VISIBLE);
 
         }
 
