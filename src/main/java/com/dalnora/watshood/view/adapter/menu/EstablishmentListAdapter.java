@@ -70,18 +70,18 @@ public class EstablishmentListAdapter extends RecyclerView.Adapter<RecyclerView.
 
     public EstablishmentListAdapter() {
 
-        // Only this constructor performs injection; the list constructor leaves imageUtils null,
-        // so binding from it fails.
+        // Both constructors perform injection so imageUtils is available when binding.
         WatshoodApplication.getInstance().getAppComponent().inject(this);
         establishmentItems = new ArrayList<>();
 
     }
 
     /**
-     * Keeps the caller's list by reference and skips injection.
+     * Keeps the caller's list by reference.
      */
     public EstablishmentListAdapter(ArrayList<EstablishmentItem> establishmentItems) {
 
+        WatshoodApplication.getInstance().getAppComponent().inject(this);
         this.establishmentItems = establishmentItems;
 
     }
