@@ -57,8 +57,7 @@ public class EventListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     public EventListAdapter() {
 
-        // Only this constructor injects dateUtils and imageUtils; the list constructor leaves them
-        // null, so binding fails.
+        // Both constructors inject dateUtils and imageUtils, which binding needs.
         WatshoodApplication.getInstance().getAppComponent().inject(this);
         upcomingEventItems = new ArrayList<>();
 
@@ -66,6 +65,7 @@ public class EventListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     public EventListAdapter(ArrayList<UpcomingEventItem> upcomingEventItems) {
 
+        WatshoodApplication.getInstance().getAppComponent().inject(this);
         this.upcomingEventItems = upcomingEventItems;
 
     }
