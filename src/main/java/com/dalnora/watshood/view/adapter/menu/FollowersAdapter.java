@@ -28,7 +28,7 @@ public class FollowersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     private FollowersAdapterListener listener;
 
     /**
-     * Only this constructor injects imageUtils.
+     * Injects imageUtils.
      */
     public FollowersAdapter() {
         WatshoodApplication.getInstance().getAppComponent().inject(this);
@@ -39,6 +39,7 @@ public class FollowersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
      * Uses the caller's list directly, so the adapter sees later changes to it.
      */
     public FollowersAdapter(ArrayList<User> followersItems) {
+        WatshoodApplication.getInstance().getAppComponent().inject(this);
         this.followersItems = followersItems;
     }
 
