@@ -31,7 +31,7 @@ public class FollowingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     private boolean isCurrentUser;
 
     /**
-     * Only this constructor injects imageUtils.
+     * Injects imageUtils; the list constructor delegates here.
      */
     public FollowingAdapter() {
         WatshoodApplication.getInstance().getAppComponent().inject(this);
@@ -39,6 +39,7 @@ public class FollowingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
     public FollowingAdapter(ArrayList<User> followingItems) {
+        this();
         this.followingItems = followingItems;
     }
 
