@@ -114,12 +114,14 @@ public class LikeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         }
 
         // This check runs after the follow state so it overrides it: the signed-in user's own row
-        // never shows follow controls. The mutual count is hidden here but never made visible
-        // again, so a recycled holder keeps it hidden.
+        // never shows follow controls. The mutual count is hidden here and shown again for every
+        // other row, so a recycled holder does not keep it hidden.
         if (likeItem.getId() == loginManager.getUserProfile().getId()) {
             holder.followButton.setVisibility(View.GONE);
             holder.unfollowButton.setVisibility(View.GONE);
             holder.mutualFollowerCount.setVisibility(View.GONE);
+        } else {
+            holder.mutualFollowerCount.setVisibility(View.VISIBLE);
         }
 
         // The icon's activated state marks a like; every other type shows the inactive look.
