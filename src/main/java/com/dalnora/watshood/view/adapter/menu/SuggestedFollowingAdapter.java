@@ -41,9 +41,10 @@ public class SuggestedFollowingAdapter extends RecyclerView.Adapter<RecyclerView
     }
 
     /**
-     * This constructor skips injection, so imageUtils is null and binding any row would throw.
+     * This constructor starts the adapter with the given list.
      */
     public SuggestedFollowingAdapter(ArrayList<User> followingItems) {
+        WatshoodApplication.getInstance().getAppComponent().inject(this);
         this.followingItems = followingItems;
     }
 
