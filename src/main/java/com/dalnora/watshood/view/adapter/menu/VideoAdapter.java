@@ -40,9 +40,10 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     }
 
     /**
-     * This constructor skips injection, so imageUtils stays null and binding would throw.
+     * This constructor uses the given list of video items.
      */
     public VideoAdapter(ArrayList<PhotoVideoItem> videoItems) {
+        WatshoodApplication.getInstance().getAppComponent().inject(this);
         this.videoItems = videoItems;
     }
 
