@@ -60,10 +60,11 @@ public class MenuListUpcomingEventListAdapter extends RecyclerView.Adapter<Recyc
     }
 
     /**
-     * Neither dateUtils nor imageUtils is injected by this constructor, so binding a row would
-     * throw.
+     * Injects dateUtils and imageUtils, as the default constructor does, before using the given
+     * list.
      */
     public MenuListUpcomingEventListAdapter(ArrayList<UpcomingEventItem> upcomingEventItems){
+        WatshoodApplication.getInstance().getAppComponent().inject(this);
         this.upcomingEventItems = upcomingEventItems;
     }
 
