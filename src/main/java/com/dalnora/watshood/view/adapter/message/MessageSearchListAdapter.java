@@ -28,8 +28,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 /**
- * Lists search results with a message button per row; the no-argument constructor is the only one
- * that runs injection.
+ * Lists search results with a message button per row; both constructors run injection.
  */
 public class MessageSearchListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     @Inject
@@ -50,8 +49,8 @@ public class MessageSearchListAdapter extends RecyclerView.Adapter<RecyclerView.
     }
 
     /**
-     * Injection happens here, so imageUtils and userLoginManager are set only for adapters built
-     * with this constructor.
+     * Injection happens here, so imageUtils and userLoginManager are set for adapters built with
+     * this constructor.
      */
     public MessageSearchListAdapter() {
         WatshoodApplication.getInstance().getAppComponent().inject(this);
@@ -59,11 +58,11 @@ public class MessageSearchListAdapter extends RecyclerView.Adapter<RecyclerView.
     }
 
     /**
-     * This constructor skips injection, so setSearchListItems and binding would meet null
-     * imageUtils and userLoginManager.
+     * This constructor also runs injection, so imageUtils and userLoginManager are set.
      */
     public MessageSearchListAdapter(ArrayList<SearchItem> searchListItems) {
         super();
+        WatshoodApplication.getInstance().getAppComponent().inject(this);
         this.searchListItems = searchListItems;
     }
 
