@@ -39,7 +39,7 @@ public class SelectChatUserAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     /**
-     * Only this constructor runs injection; the list-taking one leaves imageUtils null.
+     * Both constructors run injection.
      */
     public SelectChatUserAdapter() {
         WatshoodApplication.getInstance().getAppComponent().inject(this);
@@ -48,6 +48,7 @@ public class SelectChatUserAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     public SelectChatUserAdapter(ArrayList<UserData> userDataList) {
         super();
+        WatshoodApplication.getInstance().getAppComponent().inject(this);
         this.userDataList = userDataList;
     }
 
