@@ -39,7 +39,7 @@ public class SelectedChatUsersAdapter extends RecyclerView.Adapter<RecyclerView.
     }
 
     /**
-     * Only this constructor runs injection; the list-taking one leaves imageUtils null.
+     * Runs injection and starts with an empty list.
      */
     public SelectedChatUsersAdapter() {
         WatshoodApplication.getInstance().getAppComponent().inject(this);
@@ -48,6 +48,7 @@ public class SelectedChatUsersAdapter extends RecyclerView.Adapter<RecyclerView.
 
     public SelectedChatUsersAdapter(ArrayList<UserData> userDataList) {
         super();
+        WatshoodApplication.getInstance().getAppComponent().inject(this);
         this.userDataList = userDataList;
     }
 
