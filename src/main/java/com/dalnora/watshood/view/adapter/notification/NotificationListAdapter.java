@@ -141,8 +141,8 @@ public class NotificationListAdapter extends RecyclerView.Adapter<RecyclerView.V
         });
 
         // While any item is selected, the time block becomes INVISIBLE and the select icon shows;
-        // otherwise both are GONE.
-        holder.notificationTimeLayout.setVisibility(isAnyItemSelected() ? View.INVISIBLE : View.GONE);
+        // otherwise the time block is VISIBLE and the select icon is GONE.
+        holder.notificationTimeLayout.setVisibility(isAnyItemSelected() ? View.INVISIBLE : View.VISIBLE);
         holder.selectIcon.setVisibility(isAnyItemSelected() ? View.VISIBLE : View.GONE);
 
         holder.selectIcon.setImageResource(notificationListItem.isItemSelected() ? R.mipmap.ic_select_fill : R.mipmap.ic_select_empty);
