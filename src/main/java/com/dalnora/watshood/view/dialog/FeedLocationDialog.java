@@ -97,9 +97,8 @@ public class FeedLocationDialog extends Dialog implements View.OnClickListener,
 
     private void initializeMap(Bundle savedInstanceState) {
         checkinLocationMap.onCreate(savedInstanceState);
-        // A MapView outside an activity gets no lifecycle calls on its own, so onCreate and
-        // onResume are forwarded here by hand.
-        checkinLocationMap.onResume();
+        // A MapView outside an activity gets no lifecycle calls on its own, so onCreate is
+        // forwarded here by hand and the dialog's onStart and onStop (on dismiss) forward the rest.
 
         try {
             // Failures are only logged; getMapAsync below still runs.
@@ -109,6 +108,21 @@ public class FeedLocationDialog extends Dialog implements View.OnClickListener,
         }
 
         checkinLocationMap.getMapAsync(this);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        checkinLocationMap.onStart();
+        checkinLocationMap.onResume();
+    }
+
+    @Override
+    protected void onStop() {
+        checkinLocationMap.onPause();
+        checkinLocationMap.onStop();
+        checkinLocationMap.onDestroy();
+        super.onStop();
     }
 
     private void initializeListeners() {
