@@ -331,9 +331,9 @@ public class CreatePostFragment extends Fragment implements CreatePostFragmentVi
   }
 
   @Override public void updateTextSize(int dimenRes) {
-    // This size is passed as-is to setTextSize, which treats it as sp. The other setters convert
-    // pixels to sp first.
-    edStatusText.setTextSize(getResources().getDimension(dimenRes));
+    // The dimension is in pixels while setTextSize expects sp, hence the conversion.
+    edStatusText.setTextSize(UtilityMethods.pixelToSp(getViewContext(),
+        getResources().getDimension(dimenRes)));
   }
 
   @Override public void setupBackgroundItemsInView(List<CreatePostBackgroundItem> items) {
