@@ -455,7 +455,7 @@ public class CreateRundownPostFragment extends Fragment
 
     @Override
     public void updateTextSize(int dimenId) {
-        edStatusText.setTextSize(getResources().getDimension(dimenId));
+        edStatusText.setTextSize(UtilityMethods.pixelToSp(getViewContext(), getResources().getDimension(dimenId)));
     }
 
     @Override
