@@ -484,9 +484,8 @@ public class EditPostFragment extends Fragment implements EditPostFragmentView, 
 
     @Override
     public void updateTextSize(int textPixelsId) {
-        // The dimension comes back in pixels but setTextSize reads it as sp, so on dense screens
-        // the text is larger than the dimension value.
-        edStatusText.setTextSize(getResources().getDimension(textPixelsId));
+        // The dimension comes back in pixels but setTextSize reads it as sp, so it is converted.
+        edStatusText.setTextSize(UtilityMethods.pixelToSp(getViewContext(), getResources().getDimension(textPixelsId)));
     }
 
     @Override
