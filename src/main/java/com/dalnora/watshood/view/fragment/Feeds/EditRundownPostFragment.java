@@ -397,7 +397,8 @@ public class EditRundownPostFragment extends Fragment implements EditRundownPost
 
     @Override
     public void updateTextSize(int dimenRes) {
-        edStatusText.setTextSize(getResources().getDimension(dimenRes));
+        edStatusText.setTextSize(
+                UtilityMethods.pixelToSp(getViewContext(), getResources().getDimension(dimenRes)));
     }
 
     /**
