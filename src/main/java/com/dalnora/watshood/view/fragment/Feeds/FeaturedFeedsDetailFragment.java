@@ -137,6 +137,7 @@ public class FeaturedFeedsDetailFragment extends Fragment implements FeaturedFee
 
   @Override
   public void onDestroy() {
+    unRegisterBroadCastReciever();
     super.onDestroy();
   }
 

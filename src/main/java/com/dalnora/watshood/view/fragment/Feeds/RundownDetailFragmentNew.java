@@ -448,6 +448,7 @@ public class RundownDetailFragmentNew extends Fragment implements RundownDetailF
     @Override
     public void onDestroyView() {
         presenter.detachScreen();
+        unRegisterBroadCastReciever();
         super.onDestroyView();
     }
 
