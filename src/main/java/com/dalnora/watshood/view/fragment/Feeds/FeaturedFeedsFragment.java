@@ -64,8 +64,14 @@ public class FeaturedFeedsFragment extends Fragment implements FeaturedFeedsFrag
   private FeaturedFeedsFragmentListener listener;
 
   /**
-   * The listener is passed in the constructor, so the framework cannot recreate this fragment with
-   * a no-argument constructor.
+   * Used by the framework when it recreates this fragment; the listener is not restored then.
+   */
+  public FeaturedFeedsFragment() {
+    WatshoodApplication.getInstance().getAppComponent().inject(this);
+  }
+
+  /**
+   * The listener is passed in the constructor.
    */
   public FeaturedFeedsFragment(FeaturedFeedsFragmentListener listener) {
     WatshoodApplication.getInstance().getAppComponent().inject(this);
