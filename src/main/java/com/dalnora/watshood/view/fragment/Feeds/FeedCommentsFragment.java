@@ -173,10 +173,10 @@ public class FeedCommentsFragment extends Fragment implements FeedCommentsFragme
 
     @Override
     public void editComment(CommentItem comment) {
-        // The view holder is taken at the adapter position equal to the last attached child index.
+        // The view holder is taken at the last adapter position.
         // It is cast to NewCommentViewHolder, so anything else at that position throws
         // ClassCastException. A null result is passed through to the presenter.
-        NewCommentViewHolder viewHolder = (NewCommentViewHolder) commentRecyclerView.findViewHolderForAdapterPosition(commentRecyclerView.getChildCount() - 1);
+        NewCommentViewHolder viewHolder = (NewCommentViewHolder) commentRecyclerView.findViewHolderForAdapterPosition(commentRecyclerView.getAdapter().getItemCount() - 1);
         presenter.showCommentToEdit(comment, viewHolder);
     }
 
@@ -229,7 +229,7 @@ public class FeedCommentsFragment extends Fragment implements FeedCommentsFragme
     public void commentSuccessfullyPosted() {
         // This uses the layout position, while editComment and onActivityResult use the adapter
         // position.
-        NewCommentViewHolder viewHolder = (NewCommentViewHolder) commentRecyclerView.findViewHolderForLayoutPosition(commentRecyclerView.getChildCount() - 1);
+        NewCommentViewHolder viewHolder = (NewCommentViewHolder) commentRecyclerView.findViewHolderForLayoutPosition(commentRecyclerView.getAdapter().getItemCount() - 1);
         presenter.clearNewComment(viewHolder);
     }
 
@@ -254,7 +254,7 @@ public class FeedCommentsFragment extends Fragment implements FeedCommentsFragme
         if (requestCode == 1006 && resultCode == Activity.RESULT_OK) {
             // Only the first selected item is used. get(0) throws if the result holds no URIs.
             this.newCommentPictureUri = Matisse.obtainResult(data).get(0);
-            NewCommentViewHolder viewHolder = (NewCommentViewHolder) commentRecyclerView.findViewHolderForAdapterPosition(commentRecyclerView.getChildCount() - 1);
+            NewCommentViewHolder viewHolder = (NewCommentViewHolder) commentRecyclerView.findViewHolderForAdapterPosition(commentRecyclerView.getAdapter().getItemCount() - 1);
             presenter.setNewCommentImage(newCommentPictureUri, viewHolder);
         }
         // The super call runs for every result, including 1006.
