@@ -85,6 +85,10 @@ public class FeedsDetailFragment extends Fragment implements FeedFragmentDetails
     private FeedUpdatedBroadcastReceiver feedUpdatedBroadcastReceiver;
     private Uri newCommentPictureUri;
 
+    public FeedsDetailFragment() {
+        WatshoodApplication.getInstance().getAppComponent().inject(this);
+    }
+
     public FeedsDetailFragment(FeedDetailFragmentListener feedDetailFragmentListener, FeedDetailItemType feedDetailItemType) {
         WatshoodApplication.getInstance().getAppComponent().inject(this);
         this.feedDetailFragmentListener = feedDetailFragmentListener;
