@@ -417,7 +417,7 @@ public class FeedsFragment extends Fragment implements FeedFragmentView, View.On
 
                 // A gallery pick returns a URI in data. A camera capture may return no data, in
                 // which case the prepared files are probed instead.
-                if (data != null) {
+                if (data != null && data.getData() != null) {
                     contentUri = data.getData();
 
                 } else {
@@ -532,10 +532,17 @@ public class FeedsFragment extends Fragment implements FeedFragmentView, View.On
     }
 
     public void initializeFeedUpdateBroadcastReceiver() {
-        // The old receiver is not unregistered first, and registerBroadCastReciever also registers
-        // the share receiver again if one exists.
+        // The old receiver is unregistered first, and only the feed update receiver is registered
+        // here.
+        LocalBroadcastManager localBroadcastManager = LocalBroadcastManager.getInstance(WatshoodApplication.getInstance().getApplicationContext());
+        if (feedUpdatedBroadcastReceiver != null) {
+            localBroadcastManager.unregisterReceiver(feedUpdatedBroadcastReceiver);
+        }
         feedUpdatedBroadcastReceiver = new FeedUpdatedBroadcastReceiver();
-        registerBroadCastReciever();
+        IntentFilter intentFilter = new IntentFilter();
+        intentFilter.addAction("FEED_REMOVE_BROADCAST");
+        intentFilter.addAction("FEED_UPDATE_BROADCAST");
+        localBroadcastManager.registerReceiver(feedUpdatedBroadcastReceiver, intentFilter);
     }
 
     @Override
