@@ -409,8 +409,8 @@ public class HomeFeedsDetailFragment extends Fragment implements HomeFeedsDetail
         @Override
         public void onReceive(Context context, Intent intent) {
             if (item != null) {
-                // The dialog is built from getViewContext at the moment of receipt, so it may get
-                // the application context if the fragment is detached by then.
+                // The dialog is built from getViewContext at the moment of receipt; the receiver is
+                // unregistered in onDestroy, so the fragment is still attached then.
                 showShareFeedDialog(getViewContext(), item);
                 // Unregisters all receivers after the first share, so the dialog opens once per
                 // share.
@@ -491,6 +491,7 @@ public class HomeFeedsDetailFragment extends Fragment implements HomeFeedsDetail
 
     @Override
     public void onDestroy() {
+        unRegisterBroadCastReciever();
         super.onDestroy();
     }
 
