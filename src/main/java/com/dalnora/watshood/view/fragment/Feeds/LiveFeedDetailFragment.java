@@ -180,6 +180,7 @@ public class LiveFeedDetailFragment extends Fragment implements LiveFeedFragment
         setupViews();
         initializeListeners();
         initializeFeedUpdateBroadcastReceiver();
+        registerBroadCastReciever();
         return fragmentView;
     }
 
@@ -357,10 +358,9 @@ public class LiveFeedDetailFragment extends Fragment implements LiveFeedFragment
 
     @Override
     public void editComment(CommentItem commentItem) {
-        // The cast assumes the last attached child is a NewCommentViewHolder. It fails with
-        // ClassCastException if another row type is last, and the holder is null if no child is
-        // attached.
-        NewCommentViewHolder newCommentViewHolder = (NewCommentViewHolder) commentRecyclerView.findViewHolderForAdapterPosition(commentRecyclerView.getChildCount() - 1);
+        // The cast assumes the last adapter row is a NewCommentViewHolder. The holder is null if
+        // that row is not attached.
+        NewCommentViewHolder newCommentViewHolder = (NewCommentViewHolder) commentRecyclerView.findViewHolderForAdapterPosition(commentRecyclerView.getAdapter().getItemCount() - 1);
         presenter.showCommentToEdit(commentItem, newCommentViewHolder);
     }
 
@@ -532,7 +532,7 @@ public class LiveFeedDetailFragment extends Fragment implements LiveFeedFragment
         // check.
         if (requestCode == 1006 && (resultCode == Activity.RESULT_OK)) {
             newCommentPictureUri = Matisse.obtainResult(data).get(0);
-            NewCommentViewHolder newCommentViewHolder = (NewCommentViewHolder) commentRecyclerView.findViewHolderForAdapterPosition(commentRecyclerView.getChildCount() - 1);
+            NewCommentViewHolder newCommentViewHolder = (NewCommentViewHolder) commentRecyclerView.findViewHolderForAdapterPosition(commentRecyclerView.getAdapter().getItemCount() - 1);
             presenter.setNewCommentImage(newCommentPictureUri, newCommentViewHolder);
         }
         super.onActivityResult(requestCode, resultCode, data);
