@@ -101,4 +101,43 @@ public class MyProfileJobTest {
         View about = SocialSteps.menuScreen(tabs, AboutProfileFragment.class).getView();
         assertTrue(SocialSteps.shows(about, "mira_profile@example.com"));
     }
+
+    /** Job 27 from the Feeds tab: my name on my post -> My profile -> add a social link; the header's Done saves it. */
+    @Test
+    public void socialLinkAddedFromTheFeedsTabIsSaved() {
+        Store.User me = SocialSteps.user("mira_feedlinks");
+        synchronized (SocialSteps.store()) {
+            Store.Feed post = new Store.Feed();
+            post.id = SocialSteps.store().newId();
+            post.ownerId = me.id;
+            post.description = "Morning run by the river";
+            post.postType = "Text";
+            post.date = System.currentTimeMillis();
+            SocialSteps.store().feeds.put(post.id, post);
+        }
+        NavigationTabsActivity tabs = SocialSteps.signIn("mira_feedlinks");
+        RecyclerView grid = SocialSteps.await(() -> tabs.findViewById(R.id.recyclerView));
+        SocialSteps.await(() -> SocialSteps.items(grid).isEmpty() ? null : true);
+        SocialSteps.items(grid).get(0).performClick();
+        SocialSteps.pass(700);
+        RecyclerView cards = tabs.getFragmentManager().findFragmentByTag("HOME_FEED_DETAILS_FRAGMENT").getView().findViewById(R.id.feedRecyclerView);
+        click(SocialSteps.await(() -> SocialSteps.items(cards).isEmpty() ? null : SocialSteps.items(cards).get(0)), R.id.info_name);
+        View root = SocialSteps.await(() -> tabs.getFragmentManager().findFragmentByTag("FRAGMENT_MY_PROFILE").getView());
+        SocialSteps.pass(700);
+
+        click(root, R.id.socialLinkEdit);
+        RecyclerView links = root.findViewById(R.id.sociallink_recyclerview);
+        SocialSteps.await(() -> SocialSteps.items(links).isEmpty() ? null : true);
+        SocialSteps.items(links).get(0).findViewById(R.id.add_media_layout).performClick();
+        SocialSteps.idle();
+        RecyclerView kinds = SocialSteps.findRecycler(tabs.getFragmentManager().findFragmentByTag("FRAGMENT_SOCIAL_LINK").getView());
+        View row = SocialSteps.await(() -> SocialSteps.items(kinds).isEmpty() ? null : SocialSteps.items(kinds).get(0));
+        ((TextView) row.findViewById(R.id.socialitem_link)).setText("https://example.org/mira-runs");
+        row.findViewById(R.id.socialitem_addbutton).performClick();
+        View done = tabs.findViewById(R.id.header_done);
+        assertTrue(done.isShown());
+        click(tabs.getWindow().getDecorView(), R.id.header_done);
+        assertTrue(SocialSteps.shows(tabs.getWindow().getDecorView(), "Social links updated"));
+        assertEquals("https://example.org/mira-runs", me.socialLinks.get(0)[1]);
+    }
 }

@@ -124,15 +124,15 @@ public class MainFeedFragment extends NavigationFragment implements MainFeedFrag
             ButterKnife.bind(this, fragmentView);
             setupListeners();
             presenter.init(this);
+            // The start fragment is opened only on the first call, so a recreated view keeps the
+            // child screens already stacked.
+            openFragment();
         }
 
         // A new receiver is created and registered on every `onCreateView`; `onDestroyView`
         // unregisters it. This keeps registrations paired one-to-one with the view's lifetime.
         storyDetailBroadcastReceiver = new StoryDetailBroadcastReceiver();
         registerStoryDetailBroadcastReceiver();
-        // Opening the start fragment runs on every `onCreateView`, not only the first, so the
-        // start fragment is opened again each time the view is recreated.
-        openFragment();
 
         // The index 0 passed here is this fragment's slot for the tab host; `listener` may still
         // be null at this point.
@@ -209,7 +209,7 @@ public class MainFeedFragment extends NavigationFragment implements MainFeedFrag
 
     /**
      * Every header control is hidden first, and the case for the tag turns back on only what it
-     * needs. A tag with no case, such as "FRAGMENT_SOCIAL_LINK" or "FRAGMENT_LIVE_FEED_DETAIL",
+     * needs. A tag with no case, such as "FRAGMENT_LIVE_FEED_DETAIL",
      * leaves an empty but visible header bar.
      */
     @Override
@@ -337,6 +337,10 @@ public class MainFeedFragment extends NavigationFragment implements MainFeedFrag
                 ivHeaderBack.setVisibility(View.VISIBLE);
                 tvHeaderTitle.setVisibility(View.VISIBLE);
                 break;
+            case "FRAGMENT_SOCIAL_LINK":
+                ivHeaderBack.setVisibility(View.VISIBLE);
+                tvHeaderDone.setVisibility(View.VISIBLE);
+                break;
         }
     }
 
@@ -432,7 +436,7 @@ public class MainFeedFragment extends NavigationFragment implements MainFeedFrag
                     // returns true.
                     String backTag = getFragmentManager().getBackStackEntryAt(getFragmentManager().getBackStackEntryCount() - 2).getName();
                     // Popping inclusive by name removes the current entry and anything above it.
-                    getFragmentManager().popBackStack(currentFeedFragment.getTag(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
+                    getFragmentManager().popBackStackImmediate(currentFeedFragment.getTag(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
                     currentFeedFragment = getFragmentManager().findFragmentByTag(backTag);
                     setupHeader(backTag);
                     if (currentFeedFragment instanceof RundownDetailFragmentNew) {
@@ -449,7 +453,7 @@ public class MainFeedFragment extends NavigationFragment implements MainFeedFrag
             // This is the shared pop for the listed tags. The header is rebuilt for the screen
             // that is now on top.
             String backTag = getFragmentManager().getBackStackEntryAt(getFragmentManager().getBackStackEntryCount() - 2).getName();
-            getFragmentManager().popBackStack(currentFeedFragment.getTag(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
+            getFragmentManager().popBackStackImmediate(currentFeedFragment.getTag(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
             currentFeedFragment = getFragmentManager().findFragmentByTag(backTag);
             setupHeader(backTag);
             return false;
@@ -947,11 +951,13 @@ public class MainFeedFragment extends NavigationFragment implements MainFeedFrag
     }
 
     /**
-     * Social links are applied only when the own profile is current. The header and title are then
-     * restored, because they were switched for the social link screen.
+     * The social link screen is closed first; the links are applied only when the own profile is
+     * then current. The header and title are then restored, because they were switched for the
+     * social link screen.
      */
     @Override
     public void addSocialMediaItem(List<SocialLinkItem> socialLinkItems) {
+        onBackPressed();
         if (currentFeedFragment instanceof MyProfileFragment) {
             setupHeader("FRAGMENT_MY_PROFILE");
             ((MyProfileFragment) currentFeedFragment).addSocialMediaItem(socialLinkItems);

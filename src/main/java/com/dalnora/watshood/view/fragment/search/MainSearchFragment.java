@@ -230,7 +230,7 @@ public class MainSearchFragment extends NavigationFragment implements MainSearch
             String tag = getFragmentManager().getBackStackEntryAt(getFragmentManager().getBackStackEntryCount() - 2).getName();
             // Pops the current child and everything above it; the fragment found under the saved
             // tag then becomes current and drives the header.
-            getFragmentManager().popBackStack(currentSearchFragment.getTag(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
+            getFragmentManager().popBackStackImmediate(currentSearchFragment.getTag(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
             currentSearchFragment = getFragmentManager().findFragmentByTag(tag);
             setupHeader(tag);
         }
