@@ -699,21 +699,26 @@ public class MyProfileFragment extends Fragment implements MyProfileFragmentView
         // Each receiver listens for a fixed action string; the code that sends these broadcasts
         // must use the same action names exactly.
         if (shareBroadCastReceiver != null)
-            broadcastManager.registerReceiver(shareBroadCastReceiver, new IntentFilter("FEED_DETAIL_SHARE_BROADCAST"));
+            registerOnce(broadcastManager, shareBroadCastReceiver, "FEED_DETAIL_SHARE_BROADCAST");
 
         if (feedRemoveBroadcastReceiver != null)
-            broadcastManager.registerReceiver(feedRemoveBroadcastReceiver, new IntentFilter("FEED_REMOVE_BROADCAST"));
+            registerOnce(broadcastManager, feedRemoveBroadcastReceiver, "FEED_REMOVE_BROADCAST");
 
 
         if (shareEventBroadCastReceiver != null)
-            broadcastManager.registerReceiver(shareEventBroadCastReceiver, new IntentFilter("ESTABLISHMENT_EVENT_SHARE_BROADCAST"));
+            registerOnce(broadcastManager, shareEventBroadCastReceiver, "ESTABLISHMENT_EVENT_SHARE_BROADCAST");
 
         if (feedUpdatedBroadcastReceiver != null)
-            broadcastManager.registerReceiver(feedUpdatedBroadcastReceiver, new IntentFilter("FEED_UPDATE_BROADCAST"));
+            registerOnce(broadcastManager, feedUpdatedBroadcastReceiver, "FEED_UPDATE_BROADCAST");
 
         if (shareLocationBroadCastReceiver != null)
-            broadcastManager.registerReceiver(shareLocationBroadCastReceiver, new IntentFilter("FEED_LOCATION_SHARE_BROADCAST"));
+            registerOnce(broadcastManager, shareLocationBroadCastReceiver, "FEED_LOCATION_SHARE_BROADCAST");
 
+    }
+
+    private void registerOnce(LocalBroadcastManager broadcastManager, BroadcastReceiver receiver, String action) {
+        broadcastManager.unregisterReceiver(receiver);
+        broadcastManager.registerReceiver(receiver, new IntentFilter(action));
     }
 
     /**
@@ -963,6 +968,9 @@ public class MyProfileFragment extends Fragment implements MyProfileFragmentView
     }
 
     public void initializeLocationBroadcastReceiver(LocationItem item) {
+        if (shareLocationBroadCastReceiver != null)
+            LocalBroadcastManager.getInstance(WatshoodApplication.getInstance()
+                    .getApplicationContext()).unregisterReceiver(shareLocationBroadCastReceiver);
         shareLocationBroadCastReceiver = new ShareLocationBroadCastReceiver(item, this);
         registerBroadCastReciever();
     }
