@@ -283,9 +283,10 @@ public class RundownDetailItemFragment extends Fragment implements RundownDetail
 
     private void initializeListeners() {
         this.location.setOnClickListener(v -> {
-            // getFeedLocation() is not null-checked here, unlike in initializeViews. Tapping the
-            // location on an item without one throws a NullPointerException.
-            this.openLocationInMap(rundownDetailItem.getFeedLocation().getLatitude(), rundownDetailItem.getFeedLocation().getLongitude());
+            // Tapping the location on an item without one does nothing.
+            if (rundownDetailItem.getFeedLocation() != null) {
+                this.openLocationInMap(rundownDetailItem.getFeedLocation().getLatitude(), rundownDetailItem.getFeedLocation().getLongitude());
+            }
         });
         this.ivEditDeleteButton.setOnClickListener(v -> {
             this.showRundownEditDeleteDialog();
