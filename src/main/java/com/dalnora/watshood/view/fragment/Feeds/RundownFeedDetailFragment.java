@@ -209,8 +209,8 @@ public class RundownFeedDetailFragment extends Fragment implements RundownFeedDe
     private void initializeViews() {
         name.setText(rundownDetailItem.getName());
         time.setText(rundownDetailItem.getTimeAgo());
-        // A missing feed location shows as empty text. The click listener on location still reads
-        // getFeedLocation() without a null check.
+        // A missing feed location shows as empty text. The click listener on location does nothing
+        // when getFeedLocation() is null.
         location.setText(rundownDetailItem.getFeedLocation() == null ? "" : rundownDetailItem.getFeedLocation().getTitle());
         locationSpace.setVisibility(View.VISIBLE);
         description.setText(getDescriptionText(rundownDetailItem.getDescription(), rundownDetailItem.getPostType()));
@@ -246,7 +246,11 @@ public class RundownFeedDetailFragment extends Fragment implements RundownFeedDe
 
         // The coordinates are read when the click happens, not when the listener is attached, so
         // later changes to the item's location are used.
-        location.setOnClickListener(v -> openLocationInMap(rundownDetailItem.getFeedLocation().getLatitude(), rundownDetailItem.getFeedLocation().getLongitude()));
+        location.setOnClickListener(v -> {
+            if (rundownDetailItem.getFeedLocation() != null) {
+                openLocationInMap(rundownDetailItem.getFeedLocation().getLatitude(), rundownDetailItem.getFeedLocation().getLongitude());
+            }
+        });
         ivEditDeleteButton.setOnClickListener(v -> showRundownEditDeleteDialog());
         infoimage.setOnClickListener(view -> presenter.showUserProfile());
         name.setOnClickListener(view -> presenter.showUserProfile());
