@@ -55,6 +55,10 @@ public class RundownViewFragment extends Fragment implements RundownDetailViewFr
         this.rundownDetailViewFragmentListener = rundownDetailViewFragmentListener;
     }
 
+    public RundownViewFragment() {
+        WatshoodApplication.getInstance().getAppComponent().inject(this);
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         fragmentView = inflater.inflate(R.layout.fragment_rundown_view, container, false);
