@@ -140,4 +140,26 @@ public class MyProfileJobTest {
         assertTrue(SocialSteps.shows(tabs.getWindow().getDecorView(), "Social links updated"));
         assertEquals("https://example.org/mira-runs", me.socialLinks.get(0)[1]);
     }
+
+    /** Job 27: About -> edit my city; the saved gender stays mine. */
+    @Test
+    public void editingMyCityKeepsMyGender() {
+        Store.User me = SocialSteps.user("mira_about");
+        me.gender = "Female";
+        NavigationTabsActivity tabs = SocialSteps.signIn("mira_about");
+        SocialSteps.openMenuTab(tabs);
+        click(tabs.getWindow().getDecorView(), R.id.menu_view_profile_layout);
+        View profile = SocialSteps.menuScreen(tabs, MyProfileFragment.class).getView();
+        assertTrue(SocialSteps.shows(profile, "mira_about"));
+        click(profile, R.id.myprofile_options_about);
+        View about = SocialSteps.menuScreen(tabs, AboutProfileFragment.class).getView();
+        assertTrue(SocialSteps.shows(about, "mira_about@example.com"));
+
+        click(about, R.id.about_city_edit);
+        type(about, R.id.about_city, "Portland");
+        click(about, R.id.about_city_done);
+        assertTrue(SocialSteps.shows(tabs.getWindow().getDecorView(), "Profile updated"));
+        assertEquals("Portland", me.city);
+        assertEquals("Female", me.gender);
+    }
 }

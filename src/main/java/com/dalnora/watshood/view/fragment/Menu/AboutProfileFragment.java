@@ -198,6 +198,7 @@ public class AboutProfileFragment extends Fragment implements AboutProfileFragme
         buttonGenderEdit.setVisibility(isEditable ? View.VISIBLE : View.GONE);
         buttonEmailEdit.setVisibility(isEditable ? View.VISIBLE : View.GONE);
         buttonCityEdit.setVisibility(isEditable ? View.VISIBLE : View.GONE);
+        buttonStateEdit.setVisibility(isEditable ? View.VISIBLE : View.GONE);
         buttonPhoneEdit.setVisibility(isEditable ? View.VISIBLE : View.GONE);
 
         // Hide Done Buttons
@@ -613,13 +614,16 @@ public class AboutProfileFragment extends Fragment implements AboutProfileFragme
         spinnerGender.setAdapter(adapter);
         spinnerGender.setOnItemSelectedListener(new CustomGenderSpinner());
         // Cleared after the adapter is set because setting it may select position 0 and fill this
-        // field. The listener can still fire again on a later layout pass and overwrite this.
+        // field. The listener ignores selections while the gender field is locked.
         tvGender.setText("");
     }
 
     private class CustomGenderSpinner implements AdapterView.OnItemSelectedListener {
         @Override
         public void onItemSelected(AdapterView<?> adapter, View view, int position, long id) {
+            if (!tvGender.isEnabled()) {
+                return;
+            }
             // The cast assumes the adapter holds Strings, which holds because it is built from the
             // gender_list string array.
             String gender = (String) adapter.getAdapter().getItem(position);
