@@ -52,9 +52,13 @@ public class AppCalenderEventsListFragment extends Fragment implements AppCalend
     private List<UpcomingEventItem> eventItems;
 
     /**
-     * The event list is kept as given and handed to the presenter in onCreateView. Without a
-     * no-argument constructor, the platform cannot recreate this fragment.
+     * The event list is kept as given and handed to the presenter in onCreateView. The
+     * no-argument constructor lets the platform recreate this fragment.
      */
+    public AppCalenderEventsListFragment() {
+        WatshoodApplication.getInstance().getAppComponent().inject(this);
+    }
+
     public AppCalenderEventsListFragment(List<UpcomingEventItem> eventItems, AppCalenderEventListFragmentListener listener) {
         WatshoodApplication.getInstance().getAppComponent().inject(this);
         this.listener = listener;
