@@ -99,10 +99,14 @@ public class AppCalenderFragment extends Fragment implements AppCalenderFragment
     /**
      * Constructor for AppCalenderFragment
      */
-    public AppCalenderFragment(AppCalenderFragmentListener listener) {
+    public AppCalenderFragment() {
         // Injection happens here instead of in onAttach, so presenter and toastUtils are set
         // before any lifecycle callback runs.
         WatshoodApplication.getInstance().getAppComponent().inject(this);
+    }
+
+    public AppCalenderFragment(AppCalenderFragmentListener listener) {
+        this();
         this.listener = listener;
     }
 
