@@ -40,9 +40,13 @@ public class BlockedUsersFragment extends Fragment implements BlockedUsersFragme
     @BindView(R.id.blocked_users_recyclerview)
     RecyclerView blockedUsersRecyclerView;
 
-    public BlockedUsersFragment(BlockedUsersFragmentListener listener) {
+    public BlockedUsersFragment() {
         // Injection in the constructor makes presenter and toastUtils ready before onCreateView.
         WatshoodApplication.getInstance().getAppComponent().inject(this);
+    }
+
+    public BlockedUsersFragment(BlockedUsersFragmentListener listener) {
+        this();
         this.listener = listener;
     }
 
