@@ -133,8 +133,12 @@ public class BoostPostFragment extends Fragment implements BoostPostFragmentView
      * onCreateView uses the presenter. The listener and item are held only in fields, not in
      * arguments, so a system re-creation through the no-argument path would not have them.
      */
-    public BoostPostFragment(BoostPostFragmentListener boostPostFragmentListener, FeedDetailItem item) {
+    public BoostPostFragment() {
         WatshoodApplication.getInstance().getAppComponent().inject(this);
+    }
+
+    public BoostPostFragment(BoostPostFragmentListener boostPostFragmentListener, FeedDetailItem item) {
+        this();
         this.listener = boostPostFragmentListener;
         this.item = item;
     }
