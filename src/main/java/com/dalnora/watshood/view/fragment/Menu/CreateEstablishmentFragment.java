@@ -141,9 +141,13 @@ public class CreateEstablishmentFragment extends Fragment implements CreateEstab
 
     /**
      * Injection happens in the constructor, so presenter and utilities are ready before
-     * onCreateView. The listener is held only here; recreating this fragment by reflection would
-     * need another constructor.
+     * onCreateView. The listener is held only here; a fragment recreated by reflection uses the
+     * no-argument constructor and starts without a listener.
      */
+    public CreateEstablishmentFragment() {
+        WatshoodApplication.getInstance().getAppComponent().inject(this);
+    }
+
     public CreateEstablishmentFragment(CreateEstablishmentFragmentListener listener) {
         WatshoodApplication.getInstance().getAppComponent().inject(this);
         this.listener = listener;
