@@ -44,8 +44,12 @@ public class EstablihsmentSocialLinkItemsFragment extends Fragment implements Ad
      * Injection runs in the constructor, so presenter and toastUtils are set before any lifecycle
      * callback uses them.
      */
-    public EstablihsmentSocialLinkItemsFragment(SocialLinkFragmentListener listener) {
+    public EstablihsmentSocialLinkItemsFragment() {
         WatshoodApplication.getInstance().getAppComponent().inject(this);
+    }
+
+    public EstablihsmentSocialLinkItemsFragment(SocialLinkFragmentListener listener) {
+        this();
         this.listener = listener;
     }
     @Override
