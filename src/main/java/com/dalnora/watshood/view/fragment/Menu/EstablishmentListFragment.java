@@ -85,8 +85,8 @@ public class EstablishmentListFragment extends Fragment implements Establishment
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // The view is built once; later calls return it without re-binding, re-initing the
-        // presenter or re-registering the receiver.
+        // The view is built once; later calls return it without re-binding or re-initing the
+        // presenter, and re-register the receiver only if it was removed.
         if(fragmentView == null) {
             fragmentView = inflater.inflate(R.layout.fragment_establishment_list, container, false);
             ButterKnife.bind(this, fragmentView);
@@ -97,10 +97,12 @@ public class EstablishmentListFragment extends Fragment implements Establishment
             }else{
                 presenter.init(this, userId, userKey);
             }
-            // Registered only on first view creation, and removed in onDetach or onDestroy,
+            // Registered on first view creation, and removed in onDetach or onDestroy,
             // whichever comes first.
             initializeBroadcastReceiver();
             initializeListeners();
+        } else if (receiver == null) {
+            initializeBroadcastReceiver();
         }
 
         return fragmentView;
