@@ -606,6 +606,7 @@ public class EventFragment extends Fragment implements EventFragmentView, View.O
 
     public void initializeFeedUpdateBroadcastReceiver() {
         feedUpdatedBroadcastReceiver = new FeedUpdatedBroadcastReceiver();
+        registerBroadCastReciever();
     }
 
     public class FeedUpdatedBroadcastReceiver extends BroadcastReceiver {
