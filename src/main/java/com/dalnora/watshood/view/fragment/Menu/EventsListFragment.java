@@ -65,6 +65,11 @@ public class EventsListFragment extends Fragment implements EventListFragmentVie
      * Injection runs in the constructor, so presenter and toastUtils are set before any lifecycle
      * callback uses them.
      */
+    public EventsListFragment()
+    {
+        WatshoodApplication.getInstance().getAppComponent().inject(this);
+    }
+
     public EventsListFragment(EventListFragmentListener listener)
     {
         WatshoodApplication.getInstance().getAppComponent().inject(this);
