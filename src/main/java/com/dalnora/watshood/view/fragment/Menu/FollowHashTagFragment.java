@@ -103,6 +103,13 @@ public class FollowHashTagFragment extends Fragment implements FollowHashtagFrag
         WatshoodApplication.getInstance().getAppComponent().inject(this);
     }
 
+    /**
+     * Empty constructor used by the system when it recreates the fragment.
+     */
+    public FollowHashTagFragment() {
+        WatshoodApplication.getInstance().getAppComponent().inject(this);
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         fragmentView = inflater.inflate(R.layout.fragment_follow_hashtag, container, false);
