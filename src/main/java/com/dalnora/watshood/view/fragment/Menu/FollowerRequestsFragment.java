@@ -52,6 +52,10 @@ public class FollowerRequestsFragment extends Fragment implements FollowerReques
      * Dependencies are injected here rather than in a lifecycle callback, so presenter and
      * toastUtils are set before onCreateView runs.
      */
+    public FollowerRequestsFragment() {
+        WatshoodApplication.getInstance().getAppComponent().inject(this);
+    }
+
     public FollowerRequestsFragment(FollowerRequestFragmentListener listener, List<User> followerRequestItems, boolean isLoaded) {
         WatshoodApplication.getInstance().getAppComponent().inject(this);
         this.followerRequestItems = followerRequestItems;
