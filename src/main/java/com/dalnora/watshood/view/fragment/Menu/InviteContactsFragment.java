@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Fragment;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
@@ -183,9 +184,8 @@ public class InviteContactsFragment extends Fragment implements InviteContactsFr
   public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
     super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-    // Contacts are loaded for request code 704 whether or not permission was granted; the grant
-    // results are not read.
-    if(requestCode == 704) { // read contacts permission request
+    // Contacts are loaded for request code 704 only when the permission was granted.
+    if(requestCode == 704 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) { // read contacts permission request
      presenter.loadContacts();
     }
   }
