@@ -660,9 +660,8 @@ public class MainMenuFragment extends NavigationFragment implements
             } else if (currentMenuFragment.getArguments() != null) {
                 // A screen opened from outside the menu sits above one extra screen pushed by the
                 // same entry point. Both are popped and headers are restored along the way.
-                // popBackStack is asynchronous, so the second getBackStackEntryCount() - 2 still
-                // sees the entries of the first pop. The same "count - 2" entry name is read
-                // again.
+                // popBackStack is asynchronous, so the count still includes the first popped
+                // entry, and the screen beneath both is read at count - 3.
                 if (currentMenuFragment.getArguments().getBoolean("IS_OPEN_EXTERNALLY_KEY")) {
                     // Opened from outside the menu: drop this screen and the one beneath it
                     String topMostDifferentFragment = getFragmentManager().
@@ -671,8 +670,9 @@ public class MainMenuFragment extends NavigationFragment implements
                     currentMenuFragment = (Fragment) getFragmentManager()
                             .findFragmentByTag(topMostDifferentFragment);
                     setupHeader(topMostDifferentFragment);
-                    String mainFragment = getFragmentManager().
-                            getBackStackEntryAt(getFragmentManager().getBackStackEntryCount() - 2).getName();
+                    int mainIndex = getFragmentManager().getBackStackEntryCount() - 3;
+                    String mainFragment = mainIndex >= 0 ? getFragmentManager().
+                            getBackStackEntryAt(mainIndex).getName() : topMostDifferentFragment;
                     getFragmentManager().popBackStack(currentMenuFragment.getTag(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
                     currentMenuFragment = (Fragment) getFragmentManager()
                             .findFragmentByTag(mainFragment);
@@ -717,8 +717,9 @@ public class MainMenuFragment extends NavigationFragment implements
     }
 
     // Pops the current screen, including its back stack entry, and makes the entry below it
-    // current. It reads the name at count - 2 before popping, because the pop is asynchronous and
-    // the count still includes the top entry. With fewer than two entries this throws, and
+    // current. It reads the name at count - 2 before popping, while the count still includes the
+    // top entry. The pop runs at once, so a screen below with the same tag is the one found. With
+    // fewer than two entries this throws, and
     // onBackPressed then falls back to the menu list. It always returns false.
     private boolean goBackToPreviousFragment() {
         if (currentMenuFragment instanceof RundownDetailFragmentNew) {
@@ -733,7 +734,7 @@ public class MainMenuFragment extends NavigationFragment implements
         }
         String topMostDifferentFragment = getFragmentManager().
                 getBackStackEntryAt(getFragmentManager().getBackStackEntryCount() - 2).getName();
-        getFragmentManager().popBackStack(currentMenuFragment.getTag(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        getFragmentManager().popBackStackImmediate(currentMenuFragment.getTag(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
         currentMenuFragment = (Fragment) getFragmentManager()
                 .findFragmentByTag(topMostDifferentFragment);
         setupHeader(topMostDifferentFragment);
@@ -1493,6 +1494,7 @@ public class MainMenuFragment extends NavigationFragment implements
         mainTabIntent.putExtra("createPostType",
                 CreatePostType.EVENT);
         mainTabIntent.putExtra("establishmentId", eventId);
+        mainTabIntent.putExtras(getBundleFromShareIntent(intent));
         startActivity(mainTabIntent);
     }
 
