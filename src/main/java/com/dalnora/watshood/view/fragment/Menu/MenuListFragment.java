@@ -145,11 +145,15 @@ public class MenuListFragment extends Fragment implements MenuListFragmentView, 
 
     /**
      * Dependencies are injected in the constructor, before onCreate, so presenter is set by the
-     * time registerBroadCastReceiver and onCreateView use it. The fragment has no no-argument
-     * constructor, so the system cannot recreate it by itself.
+     * time registerBroadCastReceiver and onCreateView use it. The no-argument constructor lets
+     * the system recreate the fragment, without a listener.
      */
-    public MenuListFragment(MenuListFragmentListener listener) {
+    public MenuListFragment() {
         WatshoodApplication.getInstance().getAppComponent().inject(this);
+    }
+
+    public MenuListFragment(MenuListFragmentListener listener) {
+        this();
         this.listener = listener;
     }
 
