@@ -174,6 +174,10 @@ public class MyEstablishmentAboutFragment extends Fragment implements MyEstablis
         this.isMyEstablishment = isMyEstablishment;
     }
 
+    public MyEstablishmentAboutFragment() {
+        WatshoodApplication.getInstance().getAppComponent().inject(this);
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // ButterKnife must bind before anything touches a view field. Every later step in this
