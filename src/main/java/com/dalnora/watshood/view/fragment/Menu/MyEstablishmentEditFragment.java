@@ -130,6 +130,9 @@ public class MyEstablishmentEditFragment extends Fragment implements MyEstablish
         this.establishmentItem = establishmentItem;
     }
 
+    public MyEstablishmentEditFragment() {
+        this(null, null);
+    }
 
     /**
      * ButterKnife must bind the views before the presenter is initialised and listeners are
