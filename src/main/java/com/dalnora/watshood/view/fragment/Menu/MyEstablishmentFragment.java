@@ -222,7 +222,7 @@ public class MyEstablishmentFragment extends Fragment implements MyEstablishment
         setupListeners();
         // A new FeedUpdatedBroadcastReceiver replaces the field and registerBroadCastReceiver is
         // called again, which also creates and registers a fresh picture receiver. The one
-        // registered in onCreate is not unregistered first.
+        // registered in onCreate is unregistered first.
         initializeFeedUpdateBroadcastReceiver();
         return fragmentView;
     }
@@ -698,13 +698,16 @@ public class MyEstablishmentFragment extends Fragment implements MyEstablishment
     }
 
     /**
-     * Each call creates a new picture receiver and overwrites the field. Any earlier instance that
-     * was not unregistered stays registered with the manager. The other receivers are registered
+     * Each call creates a new picture receiver and overwrites the field. Any earlier instance is
+     * unregistered from the manager first. The other receivers are registered
      * only if their fields are set.
      */
     private void registerBroadCastReceiver(Context viewContext) {
-        myEstablishmentBroadcastReceiver = new MyEstablishmentPictureBroadCastReceiver();
         LocalBroadcastManager manager = LocalBroadcastManager.getInstance(viewContext);
+        if (myEstablishmentBroadcastReceiver != null) {
+            manager.unregisterReceiver(myEstablishmentBroadcastReceiver);
+        }
+        myEstablishmentBroadcastReceiver = new MyEstablishmentPictureBroadCastReceiver();
         IntentFilter filter = new IntentFilter();
         filter.addAction("MYESTABLISHMENT_COVER_BROADCAST");
         filter.addAction("MYESTABLISHMENT_PROFILEPICTURE_BROADCAST");
@@ -816,11 +819,14 @@ public class MyEstablishmentFragment extends Fragment implements MyEstablishment
 
         @Override
         public void onReceive(Context context, Intent intent) {
-            // The receiver handles a single broadcast: it unregisters every receiver after showing
+            // The receiver handles a single broadcast: it unregisters only itself after showing
             // the dialog once.
             if (item != null) {
                 showShareFeedDialog(getViewContext(), item);
-                unregisterBroadCastReceiver();
+                LocalBroadcastManager.getInstance(context).unregisterReceiver(this);
+                if (shareBroadCastReceiver == this) {
+                    shareBroadCastReceiver = null;
+                }
             }
         }
 
