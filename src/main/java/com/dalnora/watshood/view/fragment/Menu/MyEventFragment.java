@@ -222,6 +222,7 @@ public class MyEventFragment extends Fragment implements MyEventFragmentView, Vi
         initializeListener();
         initializeDateInViews();
         initializeFeedUpdateBroadcastReceiver();
+        registerBroadCastReciever();
         return fragmentView;
     }
 
@@ -324,7 +325,7 @@ public class MyEventFragment extends Fragment implements MyEventFragmentView, Vi
 
     /**
      * Receivers are dropped before navigating away. A fresh feed update receiver is created
-     * afterwards, and it is attached on the next registerBroadCastReciever call.
+     * afterwards, and all receivers are registered again.
      */
     @Override
     public void openFeedDetailItem(FeedDetailItem feedDetailItem) {
@@ -333,6 +334,7 @@ public class MyEventFragment extends Fragment implements MyEventFragmentView, Vi
         // identifies the owner instead.
         listener.onFeedItemClicked(new FeedItem(feedDetailItem), FeedDetailItemType.MY_EVENT_ITEM, -1, eventItem.getId());
         initializeFeedUpdateBroadcastReceiver();
+        registerBroadCastReciever();
     }
 
     /**
@@ -479,13 +481,14 @@ public class MyEventFragment extends Fragment implements MyEventFragmentView, Vi
 
     /**
      * Same pattern as openFeedDetailItem: unregister, navigate, then recreate the feed update
-     * receiver for the next registration.
+     * receiver and register again.
      */
     @Override
     public void editFeed(FeedDetailItem feedDetailItem, FeedDetailItemType feedItemType, int machingItemId, int eventPosition) {
         unRegisterBroadCastReciever();
         listener.openEditFeedDetailItem(feedDetailItem, feedItemType, machingItemId, eventPosition);
         initializeFeedUpdateBroadcastReceiver();
+        registerBroadCastReciever();
     }
 
     @Override
@@ -752,13 +755,12 @@ public class MyEventFragment extends Fragment implements MyEventFragmentView, Vi
     }
 
     /**
-     * Registration happens in onCreate, where getActivity, used via getViewContext, is already
+     * Registration happens in onCreateView, where getActivity, used via getViewContext, is already
      * attached.
      */
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        registerBroadCastReciever();
     }
 
     /**
@@ -929,14 +931,17 @@ public class MyEventFragment extends Fragment implements MyEventFragmentView, Vi
         }
 
         /**
-         * One-shot. After the dialog is shown, every receiver is unregistered, not only this one.
+         * One-shot. After the dialog is shown, only this receiver is unregistered.
          * A null item ignores the broadcast and keeps the registration.
          */
         @Override
         public void onReceive(Context context, Intent intent) {
             if (feedDetailItem != null) {
                 showShareFeedDialog(getViewContext(), feedDetailItem);
-                unRegisterBroadCastReciever();
+                LocalBroadcastManager.getInstance(context).unregisterReceiver(this);
+                if (shareBroadCastReceiver == this) {
+                    shareBroadCastReceiver = null;
+                }
             }
         }
 
