@@ -420,7 +420,7 @@ public class OtherEstablishmentFragment  extends Fragment implements OtherEstabl
         String lcStr = String.valueOf(count);
         String lc = lcStr;
         if(count > 1000)
-            lc = String.valueOf((float) (count / 1000));
+            lc = String.valueOf(count / 1000f);
 
         tvEstablishmentLikesCount.setText(getViewContext().getString(R.string.establishment_like_count, lc));
 
@@ -447,7 +447,7 @@ public class OtherEstablishmentFragment  extends Fragment implements OtherEstabl
         String fcStr = String.valueOf(count);
         String fc = fcStr;
         if(count > 1000)
-            fc = String.valueOf((float) (count / 1000));
+            fc = String.valueOf(count / 1000f);
 
         tvEstablishmentFollowerCount.setText(getViewContext().getString(R.string.establishment_follower_count, fc));
 
