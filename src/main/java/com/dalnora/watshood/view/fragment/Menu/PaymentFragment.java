@@ -82,10 +82,14 @@ public class PaymentFragment extends Fragment implements PaymentFragmentView, Vi
 
     /**
      * Injection happens in the constructor, so the injected fields are ready before onCreateView.
-     * Because there is no no-arg constructor, the system cannot recreate this fragment by itself.
+     * The no-arg constructor lets the system recreate this fragment, without a listener.
      */
-    public PaymentFragment(PaymentFragmentListener listener) {
+    public PaymentFragment() {
         WatshoodApplication.getInstance().getAppComponent().inject(this);
+    }
+
+    public PaymentFragment(PaymentFragmentListener listener) {
+        this();
         this.listener = listener;
     }
 
