@@ -418,10 +418,10 @@ public class SettingsFragment extends Fragment implements SettingsFragmentView, 
                 rbCurrentLocatin.setOnCheckedChangeListener(null);
                 rbAddedLocation.setOnCheckedChangeListener(null);
                 // The pair is forced into the "added location" state even when the tap unchecked
-                // this box, so one option is always selected. The presenter is told the negation
-                // of isChecked.
+                // this box, so one option is always selected. The presenter is told that current
+                // location is not in use.
                 checkSelectedLocation();
-                presenter.setUsingCurrentLocation(!isChecked);
+                presenter.setUsingCurrentLocation(false);
                 rbCurrentLocatin.setOnCheckedChangeListener(this);
                 rbAddedLocation.setOnCheckedChangeListener(this);
 
@@ -430,9 +430,9 @@ public class SettingsFragment extends Fragment implements SettingsFragmentView, 
                 rbCurrentLocatin.setOnCheckedChangeListener(null);
                 rbAddedLocation.setOnCheckedChangeListener(null);
                 // Mirrors the added-location case. An unchecking tap still re-selects current
-                // location, but the presenter receives false.
+                // location, and the presenter receives true.
                 checkCurrentLocation();
-                presenter.setUsingCurrentLocation(isChecked);
+                presenter.setUsingCurrentLocation(true);
                 rbCurrentLocatin.setOnCheckedChangeListener(this);
                 rbAddedLocation.setOnCheckedChangeListener(this);
 
