@@ -13,6 +13,8 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import backend.server.Store;
 
 import com.dalnora.watshood.R;
@@ -73,6 +75,33 @@ public class OneToOneChatJobTest {
 
         ChatFlow.send(qbBob, bobs.get(0).getDialogId(), "Six is fine");
         assertTrue(ChatFlow.texts(screen), ChatFlow.shows(screen, "Six is fine"));
+    }
+
+    /** In a long chat the keyboard coming up shortens the list, which keeps the newest message in sight. */
+    @Test
+    public void theKeyboardComingUpKeepsTheNewestMessageInSight() throws Exception {
+        Store.User ann = ChatFlow.user("Ann"), bob = ChatFlow.user("Bob");
+        QBUser qbAnn = ChatFlow.qbUser(ann), qbBob = ChatFlow.qbUser(bob);
+        String[] lines = new String[30];
+        for (int i = 0; i < lines.length; i++) lines[i] = "Line " + (i + 1);
+        ChatFlow.sendPrivate(qbBob, qbAnn, lines);
+        NavigationTabsActivity tabs = ChatFlow.signIn(ann);
+        tabs.findViewById(R.id.menu_message).performClick();
+        ChatFlow.rows(tabs.getWindow().getDecorView(), R.id.message_list_recyclerview, 1).getChildAt(0).performClick();
+        View chat = TestSupport.waitFor(() -> ChatFlow.fragment(tabs, "FRAGMENT_MESSAGES")).getView();
+        assertTrue(ChatFlow.shows(chat, "Line 30"));
+
+        RecyclerView messages = chat.findViewById(R.id.message_recyclerview);
+        layOut(messages, 700);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        layOut(messages, 700);
+        assertTrue(ChatFlow.texts(messages), ChatFlow.texts(messages).contains("Line 30|"));
+    }
+
+    private static void layOut(View v, int height) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        v.layout(0, 0, 1080, height);
     }
 
     /** The same job entered from a message notification: its tap hands the dialog id to the open tabs screen. */

@@ -587,9 +587,11 @@ public class ChatMessageFragment extends Fragment implements ChatFragmentView, V
         // Loading the dialog counts as joined for sending, even before joinGroupChat completes for
         // group dialogs.
         isDialogJoined = true;
+        if (this.qbChatDialog != null) {
+            this.qbChatDialog.removeMessageListrener(chatMessageListener);
+        }
         this.qbChatDialog = qbChatDialog;
-        // The listener added here is removed only in onBackPressed, so leaving without it keeps
-        // messages flowing into this fragment.
+        // The listener added here is removed in onBackPressed or when the view is destroyed.
         qbChatDialog.addMessageListener(chatMessageListener);
         presenter.setQBChatDialog(qbChatDialog);
         listener.setHeaderName(qbChatDialog.getName());
@@ -750,12 +752,15 @@ public class ChatMessageFragment extends Fragment implements ChatFragmentView, V
     public void onLayoutChange(View view, int left, int top, int right,
                                int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
         // A smaller bottom means the list shrank, typically from the keyboard opening; the 100 ms
-        // delay lets the resize settle before jumping to position 0.
+        // delay lets the resize settle before jumping to the newest message.
         if (bottom < oldBottom) {
             messageRecyclerView.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    messageRecyclerView.scrollToPosition(0);
+                    RecyclerView.Adapter adapter = messageRecyclerView.getAdapter();
+                    if (adapter != null && adapter.getItemCount() > 0) {
+                        messageRecyclerView.scrollToPosition(adapter.getItemCount() - 1);
+                    }
                 }
             }, 100);
         }
@@ -777,6 +782,14 @@ public class ChatMessageFragment extends Fragment implements ChatFragmentView, V
         intent.putExtra("IMAGE_FILE_INDEX_KEY", 0);
         startActivity(intent);
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (qbChatDialog != null) {
+            qbChatDialog.removeMessageListrener(chatMessageListener);
+        }
+        super.onDestroyView();
     }
 
     @Override
