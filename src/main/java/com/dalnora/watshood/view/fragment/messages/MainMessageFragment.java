@@ -364,14 +364,13 @@ public class MainMessageFragment extends NavigationFragment implements MainMessa
      * This method is used to go back to message list fragment on back pressed
      */
     private boolean goToMessageListFragment() {
-        // This walks the back stack, popping the current child, until the entry name read is
+        // This walks the back stack, popping each entry read, until the entry name read is
         // "FRAGMENT_MESSAGES_LIST". It relies on such an entry being in the stack. The index i
         // grows by one each pass, so each read reaches one entry deeper from the top.
         String previousTag = getFragmentManager().getBackStackEntryAt(getFragmentManager().getBackStackEntryCount() - 1).getName();
-        int i = 1;
+        int i = 2;
         while (!previousTag.equals("FRAGMENT_MESSAGES_LIST")) {
-            getFragmentManager().popBackStack(currentMessagesFragment.getTag(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
-            currentMessagesFragment = getFragmentManager().findFragmentByTag(previousTag);
+            getFragmentManager().popBackStack(previousTag, FragmentManager.POP_BACK_STACK_INCLUSIVE);
             previousTag = getFragmentManager().getBackStackEntryAt(getFragmentManager().getBackStackEntryCount() - i).getName();
             i++;
         }
