@@ -186,9 +186,10 @@ public class MainNotificationFragment extends NavigationFragment
             String name = getFragmentManager().getBackStackEntryAt(getFragmentManager().getBackStackEntryCount() - 2).getName();
             // Flag 1 is POP_BACK_STACK_INCLUSIVE, so the entry named by the current tag is removed
             // as well.
-            getFragmentManager().popBackStack(currentNotificationsFragment.getTag(),1);
+            getFragmentManager().popBackStackImmediate(currentNotificationsFragment.getTag(),1);
             // The restored child is found by the name of the entry that is now on top, so back
-            // stack names must equal fragment tags.
+            // stack names must equal fragment tags. The pop runs at once, so a screen below with
+            // the same tag is the one found.
             currentNotificationsFragment = getFragmentManager().findFragmentByTag(name);
             setupHeader(name);
         }
@@ -220,9 +221,10 @@ public class MainNotificationFragment extends NavigationFragment
             case R.id.mainnotification_header_back:
                 listener.onBackPressed();
                 break;
+            case R.id.header_delete:
             case R.id.header_delete_button:
                 // Passes the current child so the presenter can decide what to delete;
-                // tvHeaderDelete also routes here but has no case and does nothing.
+                // tvHeaderDelete and ivHeaderDeleteButton both route here.
                 presenter.deleteNotificationsClicked(currentNotificationsFragment);
                 break;
         }
