@@ -154,7 +154,7 @@ public class BackendAPIProvider {
         } catch (Exception e) {
             // Any failure here, including a network error or a parse error, is rethrown as an
             // IOException. The message only says whether a network appears to be active.
-            Log.e("BackendApi Error ", e.getMessage());
+            Log.e("BackendApi Error ", String.valueOf(e.getMessage()));
             boolean isConnected = false;
             ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
             NetworkInfo activeNetwork = connectivityManager.getActiveNetworkInfo();

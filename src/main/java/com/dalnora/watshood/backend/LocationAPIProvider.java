@@ -126,7 +126,7 @@ public class LocationAPIProvider {
         } catch (Exception e) {
             // Every exception, including a missing "status" field, ends up as an IOException with
             // a connectivity-based message.
-            Log.e("BackendApi Error ", e.getMessage());
+            Log.e("BackendApi Error ", String.valueOf(e.getMessage()));
             boolean isConnected = false;
             ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
             NetworkInfo activeNetwork = connectivityManager.getActiveNetworkInfo();

@@ -135,7 +135,7 @@ public class MultiPartBackendAPIProvider {
         {
             // Any failure, including parsing, reaches the subscriber as an IOException. Its
             // message only says whether a network appeared to be connected.
-            Log.e("BackendApi Error ", err.getMessage());
+            Log.e("BackendApi Error ", String.valueOf(err.getMessage()));
 
             ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
             NetworkInfo activeNetwork = cm.getActiveNetworkInfo();

@@ -129,7 +129,7 @@ public class TranslateAPIProvider {
        {
            // Every failure surfaces as an IOException whose message only reflects whether a
            // network looked connected.
-           Log.e("BackendApi Error ", err.getMessage());
+           Log.e("BackendApi Error ", String.valueOf(err.getMessage()));
 
            ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
            NetworkInfo activeNetwork = cm.getActiveNetworkInfo();

@@ -78,8 +78,7 @@ public class PermissionUtils {
 
             context.requestPermissions(needed.toArray(new String[0]), 705);
         } catch (Exception e) {
-            // Log.d throws if the exception message is null.
-            Log.d("video Permission", e.getMessage());
+            Log.d("video Permission", String.valueOf(e.getMessage()));
         }
     }
 
@@ -107,7 +106,7 @@ public class PermissionUtils {
 
             context.requestPermissions(needed.toArray(new String[0]), 701);
         } catch (Exception e) {
-            Log.d("Picture Read Permission", e.getMessage());
+            Log.d("Picture Read Permission", String.valueOf(e.getMessage()));
         }
     }
 
@@ -164,7 +163,7 @@ public class PermissionUtils {
             String[] inArray = needed.toArray(new String[0]);
             ActivityCompat.requestPermissions((Activity) context, inArray, 702);
         } catch (Exception e) {
-            Log.d("Picture Read Permission", e.getMessage());
+            Log.d("Picture Read Permission", String.valueOf(e.getMessage()));
         }
     }
 
@@ -205,7 +204,7 @@ public class PermissionUtils {
 
             context.requestPermissions(needed.toArray(new String[0]), 701);
         } catch (Exception e) {
-            Log.d("Picture Read Permission", e.getMessage());
+            Log.d("Picture Read Permission", String.valueOf(e.getMessage()));
         }
 
     }

@@ -117,7 +117,7 @@ public class LoginPresenter {
                         view.showErrorText(responseModel.getMessage());
                     }
                 }, throwable -> {
-                    Log.e(TAG, throwable.getMessage());
+                    Log.e(TAG, String.valueOf(throwable.getMessage()));
                     view.hideProgressBar();
                     view.showErrorText(throwable.getLocalizedMessage());
                 });
@@ -319,6 +319,11 @@ public class LoginPresenter {
                 loginResult.getAccessToken(),
                 (object, response) -> {
                     Log.v("LoginActivity Response ", response.toString());
+                    if (object == null) {
+                        view.showErrorText("Some error occured while facebook login");
+                        view.hideProgressBar();
+                        return;
+                    }
                     try {
                         String name = object.getString("name");
                         String email = object.getString("email");

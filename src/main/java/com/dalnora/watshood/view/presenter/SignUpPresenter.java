@@ -130,6 +130,11 @@ public class SignUpPresenter {
                     @Override
                     public void onCompleted(JSONObject object, GraphResponse response) {
                         Log.v("LoginActivity Response ", response.toString());
+                        if (object == null) {
+                            view.showErrorText("Some error occured while facebook login");
+                            view.hideProgressBar();
+                            return;
+                        }
 
                         try {
                             // getString throws JSONException when a field is missing, for example
