@@ -29,6 +29,7 @@ import com.dalnora.watshood.view.views.NavigationTabsActivityView;
 import com.ralsazo.quickblox.manager.QBChatManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import javax.inject.Inject;
@@ -63,17 +64,20 @@ public class NavigationTabsActivityPresenter {
 
     NavigationTabsActivityView view;
 
+    private Disposable messageCountDisposable;
+
     /**
      * Must be called before any other method that touches the view, since they all dereference it.
-     * The subscription is never disposed, so each call adds another listener that keeps the passed
-     * view alive.
+     * Each call replaces the previous subscription; it is disposed in onPause and restored in
+     * onResume.
      */
     public void init(NavigationTabsActivityView mView) {
         this.view = mView;
+        if (messageCountDisposable != null) messageCountDisposable.dispose();
         // The count is produced on the io scheduler and delivered on the main thread, so the view
         // is only updated from the UI thread. distinctUntilChanged skips a redraw when the count
         // repeats.
-        pushNotificationManager.getMessageCountObservable()
+        messageCountDisposable = pushNotificationManager.getMessageCountObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .distinctUntilChanged()
@@ -228,9 +232,11 @@ public class NavigationTabsActivityPresenter {
     }
 
     public void onPause() {
+        if (messageCountDisposable != null) messageCountDisposable.dispose();
     }
 
     public void onResume() {
+        if (messageCountDisposable != null && messageCountDisposable.isDisposed()) init(view);
     }
 
     /**
