@@ -331,12 +331,15 @@ public class EditPostFragmentPresenter implements EditPostMediaAdapterListener, 
   public void addUrlToRemoveList(String mediaUrl ,int position){
       removedMediaList.add(mediaUrl);
       if (position!=-1&&position<originalPhotoItems.size()&&mediaAdapter.getMediaType() == PostMediaType.PHOTO){
-          removedMediaList.add(originalPhotoItems.get(position).getMediaUri().toString());
+          Uri originalUri = originalPhotoItems.get(position).getMediaUri();
+          if (originalUri != null) {
+              removedMediaList.add(originalUri.toString());
+          }
       }
       Iterator<MediaItem> iterator = originalPhotoItems.iterator();
       while (iterator.hasNext()) {
           MediaItem item = iterator.next();
-          if (stringUtils.isEqual(item.getMediaUri().toString(),mediaUrl)){
+          if (item.getMediaUri() != null && stringUtils.isEqual(item.getMediaUri().toString(),mediaUrl)){
               iterator.remove();
           }
       }
@@ -345,7 +348,7 @@ public class EditPostFragmentPresenter implements EditPostMediaAdapterListener, 
   @Override
   public void removeFromOriginalList(MediaItem item){
        for (MediaItem mediaItem:originalPhotoItems) {
-           if (mediaItem.getMediaUri().equals(item.getMediaUri())){
+           if (mediaItem.getMediaUri() != null && mediaItem.getMediaUri().equals(item.getMediaUri())){
                originalPhotoItems.remove(mediaItem);
                break;
            }
