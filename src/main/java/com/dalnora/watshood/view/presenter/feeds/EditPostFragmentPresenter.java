@@ -331,7 +331,7 @@ public class EditPostFragmentPresenter implements EditPostMediaAdapterListener, 
   public void addUrlToRemoveList(String mediaUrl ,int position){
       removedMediaList.add(mediaUrl);
       if (position!=-1&&position<originalPhotoItems.size()&&mediaAdapter.getMediaType() == PostMediaType.PHOTO){
-          Uri originalUri = originalPhotoItems.get(position).getMediaUri();
+          Uri originalUri = originalPhotoItems.remove(position).getMediaUri();
           if (originalUri != null) {
               removedMediaList.add(originalUri.toString());
           }

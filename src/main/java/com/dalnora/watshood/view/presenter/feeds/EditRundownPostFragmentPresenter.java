@@ -328,7 +328,7 @@ public class EditRundownPostFragmentPresenter implements EditPostMediaAdapterLis
             // The bounds check skips the paired removal when the original list is shorter than the
             // displayed list, instead of throwing.
             if(position < originalPhotoItems.size() && mediaAdapter.getMediaType() == PostMediaType.PHOTO) {
-                removedMediaList.add(originalPhotoItems.get(position).getMediaUri().toString());
+                removedMediaList.add(originalPhotoItems.remove(position).getMediaUri().toString());
             }
         }
         // Only the first matching entry is removed, and the loop breaks straight after it.
