@@ -138,6 +138,7 @@ public class FeaturedFeedsDetailFragment extends Fragment implements FeaturedFee
   @Override
   public void onDestroy() {
     unRegisterBroadCastReciever();
+    presenter.onDestroy();
     super.onDestroy();
   }
 

@@ -402,4 +402,12 @@ public class FeaturedFeedsDetailsFragmentPresenter implements FeaturedFeedsDetai
         // -1 is passed as the second argument together with the tapped username.
         view.openUserProfile(username,-1);
     }
+
+    /**
+     * Cancels running requests so their callbacks no longer reach the view. The presenter stays
+     * usable because the disposable container is cleared, not disposed.
+     */
+    public void onDestroy() {
+        compositeDisposable.clear();
+    }
 }
