@@ -162,4 +162,35 @@ public class MyProfileJobTest {
         assertEquals("Portland", me.city);
         assertEquals("Female", me.gender);
     }
+
+    /** Job 27: a link added on the profile joins the links I already have. */
+    @Test
+    public void addingALinkKeepsMyEarlierLinks() {
+        Store.User me = SocialSteps.user("kai_links");
+        me.socialLinks.add(new String[]{"Whatsapp", "https://example.org/kai-old"});
+        NavigationTabsActivity tabs = SocialSteps.signIn("kai_links");
+        SocialSteps.openMenuTab(tabs);
+        click(tabs.getWindow().getDecorView(), R.id.menu_view_profile_layout);
+        View root = SocialSteps.menuScreen(tabs, MyProfileFragment.class).getView();
+        TextView following = root.findViewById(R.id.myprofile_following_count); // filled when the profile's answer arrives
+        SocialSteps.await(() -> following.getText().length() > 0 ? true : null);
+
+        click(root, R.id.socialLinkEdit);
+        RecyclerView links = root.findViewById(R.id.sociallink_recyclerview);
+        links.scrollToPosition(1); // my link fills the first slot; the next one adds
+        View slot = SocialSteps.await(() -> SocialSteps.items(links).isEmpty()
+                || links.findViewHolderForAdapterPosition(1) == null ? null : links.findViewHolderForAdapterPosition(1).itemView);
+        slot.findViewById(R.id.add_media_layout).performClick();
+        View add = SocialSteps.menuScreen(tabs, EstablihsmentSocialLinkItemsFragment.class).getView();
+        RecyclerView kinds = SocialSteps.findRecycler(add);
+        View row = SocialSteps.await(() -> SocialSteps.items(kinds).isEmpty() ? null : SocialSteps.items(kinds).get(0));
+        ((TextView) row.findViewById(R.id.socialitem_link)).setText("https://example.org/kai-new");
+        row.findViewById(R.id.socialitem_addbutton).performClick();
+        click(tabs.getWindow().getDecorView(), R.id.header_done);
+        assertTrue(SocialSteps.shows(tabs.getWindow().getDecorView(), "Social links updated"));
+
+        assertEquals(2, (int) SocialSteps.await(() -> me.socialLinks.size() == 2 ? 2 : null));
+        assertEquals("https://example.org/kai-old", me.socialLinks.get(0)[1]);
+        assertEquals("https://example.org/kai-new", me.socialLinks.get(1)[1]);
+    }
 }

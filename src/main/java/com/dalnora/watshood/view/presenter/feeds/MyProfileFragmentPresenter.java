@@ -221,6 +221,9 @@ public class MyProfileFragmentPresenter implements SocialLinkAdapterListener, Fe
             view.setPhotoVideoVisibility(
                     profileResponseModel.getPhotosVideos().getAllItems()!= null ?
                             profileResponseModel.getPhotosVideos().getAllItems().size() : 0);
+            photoVideoItemsAdapter.setPhotoVideoItems(
+                    profileResponseModel.getPhotosVideos().getAllItems()!= null ?
+                            new ArrayList<>(profileResponseModel.getPhotosVideos().getAllItems()) : new ArrayList<>());
         }else{
             view.setPhotoVideoVisibility(0);
             photoVideoItemsAdapter.setPhotoVideoItems(new ArrayList<>());
@@ -235,6 +238,9 @@ public class MyProfileFragmentPresenter implements SocialLinkAdapterListener, Fe
         }
 
         followerItemsAdapter.setMenuFollowerItems(profileResponseModel.getFriends());
+        followingItemsAdapter.setMenuFollowerItems(profileResponseModel.getFollowing());
+        this.socialLinkItems = profileResponseModel.getSocialMediaLinks() != null ?
+                profileResponseModel.getSocialMediaLinks() : new ArrayList<>();
         socialLinkListAdapter.setSocialLinkItemList(profileResponseModel.getSocialMediaLinks());
         setAddLinksView(profileResponseModel.getSocialMediaLinks() == null ||
                 profileResponseModel.getSocialMediaLinks().isEmpty());
@@ -892,8 +898,8 @@ public class MyProfileFragmentPresenter implements SocialLinkAdapterListener, Fe
     }
 
     /**
-     * Only the fields listed here are copied into the stored user. State and city are not taken
-     * from the profile response.
+     * Only the fields listed here are copied into the stored user. The location is kept from the
+     * previously stored user.
      */
     private User getUserFromResponse(ProfileResponseModel profileResponseModel){
         User user = new User();
@@ -913,6 +919,9 @@ public class MyProfileFragmentPresenter implements SocialLinkAdapterListener, Fe
         user.setDob(profileResponseModel.getDob());
         user.setCoverPicture(profileResponseModel.getCoverPicture());
         user.setUserName(profileResponseModel.getUserName());
+        user.setState(profileResponseModel.getState());
+        user.setCity(profileResponseModel.getCity());
+        user.setLocation(userLoginManager.getUserProfile().getLocation());
 
         return user;
     }
@@ -1018,10 +1027,10 @@ public class MyProfileFragmentPresenter implements SocialLinkAdapterListener, Fe
     public void openSocialLinkUrl(SocialLinkItem socialLinkItem) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         String url = socialLinkItem.getLinkUrl();
-        // Links whose URL yields no file extension are not opened at all. The MIME type used for
-        // the intent comes from that extension.
+        // The link is opened whenever the URL is not blank. The MIME type used for the intent
+        // comes from the URL's file extension, if any.
         String extension = MimeTypeMap.getFileExtensionFromUrl(url);
-        if(stringUtils.isNotBlankOrEmpty(extension)){
+        if(stringUtils.isNotBlankOrEmpty(url)){
             if(!url.contains("https://") && !url.contains("http://")){
                 url = "http://"+url;
             }
