@@ -36,6 +36,8 @@ public class RundownDetailFragmentPresenter {
 
     private Observable<Location> locationObservable;
 
+    private Disposable locationDisposable;
+
     @Inject
     BackendAPIProvider backendAPIProvider;
 
@@ -91,9 +93,10 @@ public class RundownDetailFragmentPresenter {
 
     /**
      * Starts paging over from the first page with empty lists. Subscriptions already in
-     * compositeDisposable keep running.
+     * compositeDisposable are cancelled.
      */
     public void resetPresenter(){
+        compositeDisposable.clear();
         detailItems = new ArrayList<>();
         originalItems = new ArrayList<>();
         page = 0;
@@ -121,14 +124,14 @@ public class RundownDetailFragmentPresenter {
      */
     public void setLocationListener(RundownType type) {
         locationObservable = userLocationManager.getLocationObservable();
-        Disposable disposable = locationObservable.take(1).subscribeOn(Schedulers.io())
+        locationDisposable = locationObservable.take(1).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((location) -> {
                     loadRundownDetailItems(type);
                 }, (error) -> {
                     //TODO Show some appropriate error state message
                 });
-        compositeDisposable.add(disposable);
+        compositeDisposable.add(locationDisposable);
     }
 
     /**
@@ -162,7 +165,8 @@ public class RundownDetailFragmentPresenter {
             longitude = location.getLongitude();
             latitude = location.getLatitude();
         } else {
-            setLocationListener(type);
+            if (locationDisposable == null || locationDisposable.isDisposed())
+                setLocationListener(type);
             view.showErrorText("Unable to get location");
         }
         // The location listener above is registered even when no further page is allowed.
@@ -225,9 +229,8 @@ public class RundownDetailFragmentPresenter {
             return;
         view.showProgressBar();
         User user = loginManager.getUserProfile();
-        // This subscription is not added to compositeDisposable, so detachScreen does not cancel
-        // it.
-        backendAPIProvider.getBackendApi()
+        // This subscription is added to compositeDisposable, so detachScreen cancels it.
+        Disposable disposable = backendAPIProvider.getBackendApi()
                 .searchRundownFeeds(user.getId(), user.getKey(), type.toString(), latitude, longitude,
                         search_page, searchText)
                         .subscribeOn(Schedulers.io())
@@ -262,6 +265,7 @@ public class RundownDetailFragmentPresenter {
                             view.hideProgressBar();
                             view.showErrorText(e.getLocalizedMessage());
                         });
+        compositeDisposable.add(disposable);
     }
 
     /**
