@@ -170,6 +170,7 @@ public class RundownDetailFragmentPresenterNew {
                                 // the same page + 1 again.
                                 page = (result.getUserData() == null) ? page : result.getUserData().getCurrentPage();
                                 loadMore = (result.getUserData() != null) && result.getUserData().getLoadMore().getValue();
+                                int previousSize = detailItems.size();
                                 detailItems.addAll((result.getUserData() == null) ? new ArrayList<>() :
                                         result.getUserData().getFeedItems());
                                 // The full accumulated list is passed each time, not only the new
@@ -181,7 +182,7 @@ public class RundownDetailFragmentPresenterNew {
                                 if (rundownItemId == -1 && page == 1 && detailItems.size() > 0) {
                                     setupNavigationView(0);
                                 } else if (rundownItemId != -1){
-                                    if (detailItemsContainsId()){
+                                    if (detailItemsContainsId() && detailItemPostion() >= previousSize){
                                         int i = detailItemPostion();
                                         view.scrollToPosition(i);
                                     }
@@ -390,6 +391,7 @@ public class RundownDetailFragmentPresenterNew {
                         // The item is removed from the list by equality, and the adapter is then
                         // given the list again.
                         detailItems.remove(item);
+                        originalItems.remove(item);
                         adapter.setFeedItems(detailItems);
                         view.showSuccessText(result.getMessage());
                     } else {
