@@ -100,6 +100,9 @@ public class RundownDetailItemFragmentPresenter implements FeedDetailPhotoVideoA
 		setupAdapter();
 		if(this.rundownDetailItem.getComments() == null) {
 			loadComments(true);
+		} else {
+			commentsPage = this.rundownDetailItem.getComments().getCurrentPage();
+			commentsLoadMore = this.rundownDetailItem.getComments().isLoadMore();
 		}
 
 		setTextInDescriptionView(this.rundownDetailItem.getPostType(), this.rundownDetailItem.getBackground(),
@@ -547,9 +550,9 @@ public class RundownDetailItemFragmentPresenter implements FeedDetailPhotoVideoA
 	}
 
 	public void showTotalLikes(){
-		// The likes list opens only when the post has at least one like and at least one dislike.
-		if(rundownDetailItem != null && (rundownDetailItem.getTotalLikes() > 0) &&
-				(rundownDetailItem.getTotalDisLikes() > 0) )
+		// The likes list opens only when the post has at least one like or at least one dislike.
+		if(rundownDetailItem != null && ((rundownDetailItem.getTotalLikes() > 0) ||
+				(rundownDetailItem.getTotalDisLikes() > 0)) )
 			view.showTotalLikes(rundownDetailItem.getId());
 	}
 

@@ -641,6 +641,9 @@ public class RundownFeedDetailFragmentPresenter implements FeedDetailPhotoVideoA
                         setupAdapter();
                         if(rundownDetailItem.getComments()==null){
                             loadComments(true);
+                        }else{
+                            commentsPage=rundownDetailItem.getComments().getCurrentPage();
+                            commentsLoadMore=rundownDetailItem.getComments().isLoadMore();
                         }
                         setTextInDescriptionView(rundownDetailItem.getPostType(),
                                 rundownDetailItem.getBackground(),
