@@ -551,11 +551,11 @@ public class RundownFeedDetailFragmentPresenter implements FeedDetailPhotoVideoA
     }
 
     /**
-     * The likes list is opened only when the post has both likes and dislikes above zero.
+     * The likes list is opened only when the post has likes or dislikes above zero.
      */
     public void showTotalLikes(){
         if(rundownDetailItem!=null){
-            if(rundownDetailItem.getTotalLikes()>0 && rundownDetailItem.getTotalDisLikes()>0){
+            if(rundownDetailItem.getTotalLikes()>0 || rundownDetailItem.getTotalDisLikes()>0){
                 view.showTotalLikes(rundownDetailItem.getId());
             }
         }
