@@ -282,6 +282,11 @@ public class UserProfileFragmentPresenter implements SocialLinkAdapterListener, 
             // The photo/video section's visibility is driven by the item count, with 0 when there
             // are no items.
             view.setPhotoVideoVisibility(profileResponseModel.getPhotosVideos().getAllItems() != null ? profileResponseModel.getPhotosVideos().getAllItems().size() : 0);
+            if (profileResponseModel.getPhotosVideos().getAllItems() != null) {
+                photoVideoItemsAdapter.setPhotoVideoItems(new ArrayList(profileResponseModel.getPhotosVideos().getAllItems()));
+            } else {
+                photoVideoItemsAdapter.setPhotoVideoItems(new ArrayList<PhotoVideoItem>());
+            }
         } else {
             view.setPhotoVideoVisibility(0);
             photoVideoItemsAdapter.setPhotoVideoItems(new ArrayList<PhotoVideoItem>());
@@ -958,10 +963,10 @@ public class UserProfileFragmentPresenter implements SocialLinkAdapterListener, 
     }
 
     /**
-     * Requires a loaded profile. An empty or blank cover URL opens nothing.
+     * Opens nothing before the profile has loaded, or for an empty or blank cover URL.
      */
     public void showCoverPicture() {
-        if (stringUtils.isNotBlankOrEmpty(profileResponseModel.getCoverPicture())) {
+        if (profileResponseModel != null && stringUtils.isNotBlankOrEmpty(profileResponseModel.getCoverPicture())) {
             List<String> pictures = new ArrayList<>();
             pictures.add(profileResponseModel.getCoverPicture());
             view.openImages(pictures);
@@ -969,10 +974,10 @@ public class UserProfileFragmentPresenter implements SocialLinkAdapterListener, 
     }
 
     /**
-     * Requires a loaded profile. An empty or blank picture URL opens nothing.
+     * Opens nothing before the profile has loaded, or for an empty or blank picture URL.
      */
     public void showProfilePicture() {
-        if (stringUtils.isNotBlankOrEmpty(profileResponseModel.getProfilePicture())) {
+        if (profileResponseModel != null && stringUtils.isNotBlankOrEmpty(profileResponseModel.getProfilePicture())) {
             List<String> pictures = new ArrayList<>();
             pictures.add(profileResponseModel.getProfilePicture());
             view.openImages(pictures);
@@ -988,8 +993,8 @@ public class UserProfileFragmentPresenter implements SocialLinkAdapterListener, 
         Intent myIntent = new Intent(Intent.ACTION_VIEW);
         String url = socialLinkItem.getLinkUrl();
         String extension = MimeTypeMap.getFileExtensionFromUrl(url);
-        // Only links whose URL yields a file extension are opened. Other links do nothing.
-        if (stringUtils.isNotBlankOrEmpty(extension)) {
+        // The link is opened whenever the URL is not blank, whether or not it has a file extension.
+        if (stringUtils.isNotBlankOrEmpty(url)) {
             // Links saved without a scheme are opened over plain http
             if (!url.contains("https://") && !url.contains("http://")) {
                 url = "http://" + url;
