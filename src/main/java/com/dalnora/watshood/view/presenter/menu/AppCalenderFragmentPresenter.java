@@ -15,6 +15,7 @@ import com.dalnora.watshood.view.views.menu.AppCalenderFragmentView;
 import com.github.sundeepk.compactcalendarview.domain.Event;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -41,6 +42,7 @@ public class AppCalenderFragmentPresenter implements AppCalenderEventAdapterList
     AppCalenderEventListAdapter upcomingEventsAdapter;
 
     private AppCalenderFragmentView view;
+    private Disposable eventsDisposable;
 
     /**
      * Paging state: loadMoreItems stops the chain of requests and pageNo holds the last page the
@@ -58,6 +60,7 @@ public class AppCalenderFragmentPresenter implements AppCalenderEventAdapterList
 
     public void init(AppCalenderFragmentView view) {
         this.view=view;
+        if (eventsDisposable!=null) eventsDisposable.dispose();
         // A sync runs init again: paging starts over and the lists are filled afresh.
         loadMoreItems=true;
         pageNo=0;
@@ -95,7 +98,7 @@ public class AppCalenderFragmentPresenter implements AppCalenderEventAdapterList
             view.showProgressBar();
             User user=userLoginManager.getUserProfile();
             // Requests page pageNo + 1, so the first request asks for page 1.
-            backendAPIProvider.getBackendApi().getAllEvents(user.getId(),user.getKey(),EventListType.ALL.toString(),pageNo+1)
+            eventsDisposable=backendAPIProvider.getBackendApi().getAllEvents(user.getId(),user.getKey(),EventListType.ALL.toString(),pageNo+1)
                     .subscribeOn(Schedulers.io())
 
                     .observeOn(AndroidSchedulers.mainThread())
