@@ -423,9 +423,9 @@ public class EventFragmentPresenter implements FeedDetailItemAdapterListener, Ph
     }
 
     public void showCoverPicture() {
-        // Opens the image viewer only when a cover picture exists. This requires that event
+        // Opens the image viewer only when a cover picture exists. Does nothing until event
         // details have loaded.
-        if (stringUtils.isNotBlankOrEmpty(eventDetailsResponseModel.getCoverPicture())) {
+        if (eventDetailsResponseModel != null && stringUtils.isNotBlankOrEmpty(eventDetailsResponseModel.getCoverPicture())) {
             List<String> images = new ArrayList<>();
             images.add(eventDetailsResponseModel.getCoverPicture());
             view.openImages(images);

@@ -506,9 +506,8 @@ public class MyEventFragmentPresenter implements
     }
 
     public void showCoverPicture() {
-        // Does nothing for a blank cover picture. It requires the details to have been loaded
-        // first, or eventDetailsResponseModel is null.
-        if (stringUtils.isNotBlankOrEmpty(eventDetailsResponseModel.getCoverPicture())) {
+        // Does nothing for a blank cover picture, or until the details have loaded.
+        if (eventDetailsResponseModel != null && stringUtils.isNotBlankOrEmpty(eventDetailsResponseModel.getCoverPicture())) {
             List<String> items = new ArrayList<>();
             items.add(eventDetailsResponseModel.getCoverPicture());
             view.openImages(items);
