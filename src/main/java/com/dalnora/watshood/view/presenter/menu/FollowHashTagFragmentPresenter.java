@@ -143,15 +143,15 @@ public class FollowHashTagFragmentPresenter implements FeedDetailItemAdapterList
             currentPage = data.getCurrentPage();
             loadMoreItems = data.isLoadMore();
 
-            // Each response replaces the shown items rather than appending to them, even when more
-            // pages are loaded.
+            // Each response appends its items to the shown ones; a new search starts from an empty
+            // list.
             ArrayList<Object> searchItems = data.getData() == null ? new ArrayList<Object>() :
                     (ArrayList<Object>) addFeedDetailItem(data.getData());
-            followHashtagItems = searchItems;
+            followHashtagItems.addAll(searchItems);
             view.showResultsHeading(term);
             // The follow layout shows when the server returned a tag or at least one post, so a
             // tag with no posts can still be followed.
-            view.showTagFollowLayout(hashTagFollowerItem != null || searchItems.size() > 0);
+            view.showTagFollowLayout(hashTagFollowerItem != null || followHashtagItems.size() > 0);
             // Following is true only when a tag came back and its flag equals YES; a null tag
             // counts as not following.
             view.setIsTagFollowing(hashTagFollowerItem != null && hashTagFollowerItem
@@ -185,6 +185,7 @@ public class FollowHashTagFragmentPresenter implements FeedDetailItemAdapterList
             // A new search resets paging, so page 0 is sent as page 1 to the server.
             currentPage = 0;
             loadMoreItems = true;
+            followHashtagItems = new ArrayList<>();
             searchHashTags(term, 0, true);
         } else {
             view.showErrorText("invalid #hashtag");
