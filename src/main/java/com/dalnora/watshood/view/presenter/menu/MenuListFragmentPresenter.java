@@ -266,7 +266,7 @@ public class MenuListFragmentPresenter implements MenuListFollowerRequestAdapter
         return Observable.create(emitter -> {
             try {
                 User user = loginManager.getUserProfile();
-                backendAPIProvider.getBackendApi()
+                emitter.setDisposable(backendAPIProvider.getBackendApi()
                                   .getFriendRequestList(user.getId(), user.getKey())
                                   .subscribeOn(Schedulers.io())
                                   .observeOn(AndroidSchedulers.mainThread())
@@ -283,7 +283,7 @@ public class MenuListFragmentPresenter implements MenuListFollowerRequestAdapter
                                       menuFollowerRequestItems = new ArrayList<>();
                                       initializeMenuFollowerRequestAdapter();
                                       emitter.onComplete();
-                                  });
+                                  }));
             } catch (Exception exception) {
                 view.showErrorText(exception.getLocalizedMessage());
                 emitter.onError(exception);
@@ -299,7 +299,7 @@ public class MenuListFragmentPresenter implements MenuListFollowerRequestAdapter
         return Observable.create(emitter -> {
             try {
                 User user = loginManager.getUserProfile();
-                backendAPIProvider.getBackendApi()
+                emitter.setDisposable(backendAPIProvider.getBackendApi()
                                   .getFriendList(user.getId(), user.getKey())
                                   .subscribeOn(Schedulers.io())
                                   .observeOn(AndroidSchedulers.mainThread())
@@ -315,7 +315,7 @@ public class MenuListFragmentPresenter implements MenuListFollowerRequestAdapter
                                       menuFollowerItems = new ArrayList<>();
                                       initializeMenuFollowerAdapter();
                                       emitter.onComplete();
-                                  });
+                                  }));
             } catch (Exception exception) {
                 view.showErrorText(exception.getLocalizedMessage());
                 emitter.onError(exception);
@@ -331,7 +331,7 @@ public class MenuListFragmentPresenter implements MenuListFollowerRequestAdapter
         return Observable.create(emitter -> {
             try {
                 User user = loginManager.getUserProfile();
-                backendAPIProvider.getBackendApi()
+                emitter.setDisposable(backendAPIProvider.getBackendApi()
                                   .getFollowingList(user.getId(), user.getKey())
                                   .subscribeOn(Schedulers.io())
                                   .observeOn(AndroidSchedulers.mainThread())
@@ -347,7 +347,7 @@ public class MenuListFragmentPresenter implements MenuListFollowerRequestAdapter
                                       menuFollowingItems = new ArrayList<>();
                                       initializeMenuFollowingAdapter();
                                       emitter.onComplete();
-                                  });
+                                  }));
             } catch (Exception exception) {
                 view.showErrorText(exception.getLocalizedMessage());
                 emitter.onError(exception);
@@ -369,13 +369,13 @@ public class MenuListFragmentPresenter implements MenuListFollowerRequestAdapter
     }
 
     /**
-     * Same request as getEventList (the ALL event type, page 1), but it runs on its own. It is not
-     * added to compositeDisposable, so detaching the screen does not cancel it.
+     * Same request as getEventList (the ALL event type, page 1), but it runs on its own. It is
+     * added to compositeDisposable, so detaching the screen cancels it.
      */
     public void updateEventItemsInList() {
         try {
             User user = loginManager.getUserProfile();
-            backendAPIProvider.getBackendApi()
+            compositeDisposable.add(backendAPIProvider.getBackendApi()
                               .getAllEvents(user.getId(), user.getKey(), EventListType.ALL.toString(), 1)
                               .subscribeOn(Schedulers.io())
                               .observeOn(AndroidSchedulers.mainThread())
@@ -390,7 +390,7 @@ public class MenuListFragmentPresenter implements MenuListFollowerRequestAdapter
                               }, error -> {
                                   menuUpcomingEvents = new ArrayList<>();
                                   initializeMenuUpcomingEventAdapter();
-                              });
+                              }));
         } catch (Exception exception) {
             view.showErrorText(exception.getLocalizedMessage());
         }
@@ -401,7 +401,7 @@ public class MenuListFragmentPresenter implements MenuListFollowerRequestAdapter
             try {
                 User user = loginManager.getUserProfile();
 
-                backendAPIProvider.getBackendApi()
+                emitter.setDisposable(backendAPIProvider.getBackendApi()
                                   .getAllEvents(user.getId(), user.getKey(), EventListType.ALL.toString(), 1)
                                   .subscribeOn(Schedulers.io())
                                   .observeOn(AndroidSchedulers.mainThread())
@@ -418,7 +418,7 @@ public class MenuListFragmentPresenter implements MenuListFollowerRequestAdapter
                                       menuUpcomingEvents = new ArrayList<>();
                                       initializeMenuUpcomingEventAdapter();
                                       emitter.onComplete();
-                                  });
+                                  }));
             } catch (Exception exception) {
                 view.showErrorText(exception.getLocalizedMessage());
                 emitter.onError(exception);
@@ -434,7 +434,7 @@ public class MenuListFragmentPresenter implements MenuListFollowerRequestAdapter
         return Observable.create(emitter -> {
             try {
                 User user = loginManager.getUserProfile();
-                backendAPIProvider.getBackendApi()
+                emitter.setDisposable(backendAPIProvider.getBackendApi()
                                   .getUserSettings(user.getId(), user.getKey())
                                   .subscribeOn(Schedulers.io())
                                   .observeOn(AndroidSchedulers.mainThread())
@@ -447,7 +447,7 @@ public class MenuListFragmentPresenter implements MenuListFollowerRequestAdapter
                                   }, error -> {
                                       updateViewsForUserSettings();
                                       emitter.onComplete();
-                                  });
+                                  }));
             } catch (Exception exception) {
                 view.showErrorText(exception.getLocalizedMessage());
                 emitter.onError(exception);
