@@ -323,10 +323,10 @@ public class MyEstablishmentEditFragmentPresenter implements SocialLinkAdapterLi
                         // dateUtils for comparison.
                         String createdDate1 = o1 instanceof FeedDetailItem ? ((FeedDetailItem) o1).getDate() : ((UpcomingEventItem) o1).getCreatedDate();
                         String createdDate2 = o2 instanceof FeedDetailItem ? ((FeedDetailItem) o2).getDate() : ((UpcomingEventItem) o2).getCreatedDate();
-                        // Returns 1 when o1 is older, so newer items come first. This never
-                        // returns 0, so two items with the same time are not kept in a fixed
-                        // order.
-                        return dateUtils.getTimeFromString(createdDate1) < dateUtils.getTimeFromString(createdDate2) ? 1 : -1;
+                        // Returns 1 when o1 is older, so newer items come first. Two items with
+                        // the same time compare as equal and return 0.
+                        return dateUtils.getTimeFromString(createdDate1) < dateUtils.getTimeFromString(createdDate2) ? 1
+                                : (dateUtils.getTimeFromString(createdDate1) > dateUtils.getTimeFromString(createdDate2) ? -1 : 0);
                     }
                 })
                 .subscribe(list -> {
@@ -403,6 +403,9 @@ public class MyEstablishmentEditFragmentPresenter implements SocialLinkAdapterLi
 
     public void showCallToActionDiaog() {
         // Reads responseModel, which is set only after a successful details load.
+        if (responseModel == null) {
+            return;
+        }
         view.showCallToActionDialog(responseModel.getActions());
     }
 

@@ -295,7 +295,8 @@ public class OtherEstablishmentFragmentPresenter implements SocialLinkAdapterLis
                         // Items are ordered by parsed timestamp so that the later one sorts first.
                         // Feed posts use their post date and events use their created date, so
                         // both kinds share one timeline.
-                        return dateUtils.getTimeFromString(date1) < dateUtils.getTimeFromString(date2) ? 1 : -1;
+                        return dateUtils.getTimeFromString(date1) < dateUtils.getTimeFromString(date2) ? 1
+                                : (dateUtils.getTimeFromString(date1) > dateUtils.getTimeFromString(date2) ? -1 : 0);
                     }
                 })
                 .subscribe(sortedItems -> {
