@@ -336,11 +336,14 @@ public class MyEstablishmentFragmentPresenter implements SocialLinkAdapterListen
                 String o1CreatedAt = o1 instanceof FeedDetailItem ? ((FeedDetailItem) o1).getDate() : ((UpcomingEventItem)o1).getCreatedDate();
                 String o2CreatedAt = o2 instanceof FeedDetailItem ? ((FeedDetailItem) o2).getDate() : ((UpcomingEventItem)o2).getCreatedDate();
                 // An earlier time sorts after a later one. For example, 09:00 against 10:00
-                // returns 1, so 10:00 comes first. Equal times return -1 rather than 0.
+                // returns 1, so 10:00 comes first. Equal times return 0.
                 if (dateUtils.getTimeFromString(o1CreatedAt) < dateUtils.getTimeFromString(o2CreatedAt)) {
                     return 1;
                 }
-                return -1;
+                if (dateUtils.getTimeFromString(o1CreatedAt) > dateUtils.getTimeFromString(o2CreatedAt)) {
+                    return -1;
+                }
+                return 0;
             }
         }).subscribe(objects -> {
             // Sorted items are appended to the existing feedItems, and the whole list is handed
@@ -507,10 +510,10 @@ public class MyEstablishmentFragmentPresenter implements SocialLinkAdapterListen
         final Intent intent= new Intent(Intent.ACTION_VIEW);
         String url = item.getLinkUrl();
 
-        // The link is only opened when MimeTypeMap finds a file extension in the URL. Links
-        // without one are ignored and no message is shown.
+        // The link is opened whenever the URL is not blank, whether or not MimeTypeMap finds a
+        // file extension in it.
         String extenstion = MimeTypeMap.getFileExtensionFromUrl(url);
-        if(stringUtils.isNotBlankOrEmpty(extenstion)) {
+        if(stringUtils.isNotBlankOrEmpty(url)) {
             // URLs that already have an http or https scheme are left unchanged.
             if(url.contains("https://") || url.contains("http://")) {
             } else {
@@ -663,8 +666,10 @@ public class MyEstablishmentFragmentPresenter implements SocialLinkAdapterListen
     }
 
     public void showCoverPicture() {
-        // responseModel is set only after details have loaded, so this must not be called before
-        // then.
+        // responseModel is set only after details have loaded, so nothing happens before then.
+        if (responseModel == null) {
+            return;
+        }
         if (stringUtils.isNotBlankOrEmpty(responseModel.getCoverPicture())) {
             List<String> links = new ArrayList<>();
             links.add(responseModel.getCoverPicture());
@@ -673,7 +678,10 @@ public class MyEstablishmentFragmentPresenter implements SocialLinkAdapterListen
     }
 
     public void showProfilePicture() {
-        // Same precondition as showCoverPicture: details must already be loaded.
+        // Same as showCoverPicture: nothing happens until details have loaded.
+        if (responseModel == null) {
+            return;
+        }
         if (stringUtils.isNotBlankOrEmpty(responseModel.getProfilePicture())) {
             List<String> links = new ArrayList<>();
             links.add(responseModel.getProfilePicture());
