@@ -41,8 +41,7 @@ import javax.inject.Inject;
 /**
  * Presenter for a single event screen. It loads the event details, pages through the event's feed
  * posts, and forwards taps from the feed and photo/video adapters to the view. Every backend call
- * runs on the io scheduler, and its result is handled on the Android main thread, except in
- * deleteEvent.
+ * runs on the io scheduler, and its result is handled on the Android main thread.
  */
 public class MyEventFragmentPresenter implements
         FeedDetailItemAdapterListener, TagUserClickListener, PhotoVideoAdapterListener {
@@ -447,8 +446,7 @@ public class MyEventFragmentPresenter implements
     }
 
     /**
-     * There is no observeOn(mainThread) here, so these callbacks run on the io thread, unlike the
-     * other requests in this class.
+     * These callbacks run on the Android main thread, like the other requests in this class.
      */
     public void deleteEvent(UpcomingEventItem upcomingEventItem) {
         view.showProgressBar();
@@ -459,6 +457,7 @@ public class MyEventFragmentPresenter implements
                 upcomingEventItem.getId()
         )
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(generalResponseModelResponseModel -> {
                     view.hideProgressBar();
                     if (generalResponseModelResponseModel.isSuccess()) {
