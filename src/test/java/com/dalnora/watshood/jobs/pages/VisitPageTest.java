@@ -10,6 +10,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.RatingBar;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import backend.server.Store;
 
 import com.dalnora.watshood.R;
@@ -105,5 +107,25 @@ public class VisitPageTest {
         rate.findViewById(R.id.rating_dialog_submit).performClick();
         assertTrue(PagesFlow.shows(tabs, "Please enter a comment"));
         assertTrue(bakery.ratings.stream().noneMatch(r -> r.userId == me.id));
+    }
+
+    @Test
+    public void opensAPagesSocialLink() {
+        Store.User owner = PagesFlow.user("tariq_links");
+        PagesFlow.user("yara_links");
+        Store.Establishment cafe = PagesFlow.page(owner, "Tariq Cafe");
+        synchronized (PagesFlow.store()) {
+            cafe.socialLinks.add(new String[]{"Facebook", "https://www.facebook.com/tariqcafe"});
+        }
+        NavigationTabsActivity tabs = PagesFlow.signIn("yara_links");
+        View page = openOtherPage(tabs, "Tariq Cafe");
+        PagesFlow.rows(page, R.id.sociallink_recyclerview, 1);
+        ((RecyclerView) page.findViewById(R.id.sociallink_recyclerview)).getChildAt(0)
+                .findViewById(R.id.sociallink_icon).performClick();
+        Intent chooser = shadowOf(tabs.getApplication()).getNextStartedActivity();
+        assertEquals("the link did not open", Intent.ACTION_CHOOSER, chooser == null ? null : chooser.getAction());
+        Intent link = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_VIEW, link.getAction());
+        assertEquals("https://www.facebook.com/tariqcafe", link.getDataString());
     }
 }

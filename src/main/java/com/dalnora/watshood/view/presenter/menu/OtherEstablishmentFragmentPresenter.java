@@ -667,9 +667,11 @@ public class OtherEstablishmentFragmentPresenter implements SocialLinkAdapterLis
     public void openSocialLinkUrl(SocialLinkItem item) {
        Intent intent  = new Intent(Intent.ACTION_VIEW);
 
-        // The link is opened only when an extension can be taken from its URL. The MIME type is
-        // looked up from that extension.
+        // The link is always opened. When an extension can be taken from its URL, the MIME type
+        // is looked up from that extension.
         String extension = MimeTypeMap.getFileExtensionFromUrl(item.getLinkUrl());
+
+        intent.setData(Uri.parse(item.getLinkUrl()));
 
         if(stringUtils.isNotBlankOrEmpty(extension)){
             String mimetype = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
@@ -677,9 +679,9 @@ public class OtherEstablishmentFragmentPresenter implements SocialLinkAdapterLis
             intent.setDataAndType(Uri.parse(item.getLinkUrl()), mimetype);
 
             intent.setData(Uri.parse(item.getLinkUrl()));
-
-            view.openSocialLink(intent);
         }
+
+        view.openSocialLink(intent);
     }
 
     /**
@@ -814,9 +816,13 @@ public class OtherEstablishmentFragmentPresenter implements SocialLinkAdapterLis
     }
 
     /**
-     * This is usable only after the details have loaded. A null rating list opens as an empty one.
+     * Nothing opens before the details have loaded. A null rating list opens as an empty one.
      */
     public void openRatingCommentList(){
+        if(responseModel == null){
+            return;
+        }
+
         view.openRatingListFragment(responseModel.getRatingCommentList() != null ? responseModel.getRatingCommentList() : new ArrayList<>());
     }
 
@@ -961,10 +967,10 @@ public class OtherEstablishmentFragmentPresenter implements SocialLinkAdapterLis
     }
 
     /**
-     * This needs loaded details, and a blank cover URL opens nothing.
+     * Nothing opens before the details have loaded, and a blank cover URL opens nothing.
      */
     public void showCoverPicture() {
-        if(stringUtils.isNotBlankOrEmpty(responseModel.getCoverPicture())) {
+        if(responseModel != null && stringUtils.isNotBlankOrEmpty(responseModel.getCoverPicture())) {
             final List<String> pictureList = new ArrayList<>();
             pictureList.add(responseModel.getCoverPicture());
             view.openImages(pictureList);
@@ -972,10 +978,10 @@ public class OtherEstablishmentFragmentPresenter implements SocialLinkAdapterLis
     }
 
     /**
-     * This needs loaded details, and a blank profile URL opens nothing.
+     * Nothing opens before the details have loaded, and a blank profile URL opens nothing.
      */
     public void showProfilePicture() {
-        if(stringUtils.isNotBlankOrEmpty(responseModel.getProfilePicture())) {
+        if(responseModel != null && stringUtils.isNotBlankOrEmpty(responseModel.getProfilePicture())) {
             final List<String> pictureList = new ArrayList<>();
             pictureList.add(responseModel.getProfilePicture());
             view.openImages(pictureList);
