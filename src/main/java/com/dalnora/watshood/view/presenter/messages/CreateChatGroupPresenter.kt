@@ -144,9 +144,10 @@ class CreateChatGroupPresenter {
                                     }
                                 }, Consumer<Throwable> { e ->
                                     run {
-                                        // A failure while creating the dialog only hides the
-                                        // progress bar; no error is shown to the user here.
+                                        // A failure while creating the dialog hides the
+                                        // progress bar and shows the error to the user.
                                         view.hideProgressBar()
+                                        view.showError(e.localizedMessage)
                                     }
                                 })
                     }, Consumer {
