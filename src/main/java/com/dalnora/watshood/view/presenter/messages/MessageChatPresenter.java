@@ -152,15 +152,18 @@ public class MessageChatPresenter implements MessageChatAdapterListener,
     }
 
     /**
-     * Resets paging so a reconnect reloads from the first page; only group dialogs rejoin, and
-     * clearing checkAdapterInit makes the next page flush buffered messages again.
+     * Only group dialogs rejoin; their paging is reset so the reconnect reloads from the first
+     * page, and clearing checkAdapterInit makes the next page flush buffered messages again.
      */
     public void connectionSuccessfull(){
 
-        skipPagination = 0;
         if(qbChatDialog != null)
             if(qbChatDialog.getType() == QBDialogType.GROUP){
+                skipPagination = 0;
                 checkAdapterInit = false;
+                baseMessages = new ArrayList<>();
+                adapter.setMessageChatItems(baseMessages);
+                clearUnShownMessages();
                 joinGroupChat();
             }
     }
@@ -180,8 +183,7 @@ public class MessageChatPresenter implements MessageChatAdapterListener,
     }
 
     /**
-     * On failure this calls loadDialogUsers, which calls this method again, so a persistent error
-     * retries without limit.
+     * On failure the error is shown and no retry is made.
      */
     public void getUsersFromDialog(){
         qbChatManager.getUsersFromDialog(qbChatDialog)
@@ -189,7 +191,8 @@ public class MessageChatPresenter implements MessageChatAdapterListener,
                 .subscribe(qbUsers -> {
                     loadChatHistory();
                 },throwable -> {
-                    loadDialogUsers();
+                    view.hideProgressDialog();
+                    view.showErrorText(throwable.getLocalizedMessage());
                 });
     }
 
@@ -403,6 +406,7 @@ public class MessageChatPresenter implements MessageChatAdapterListener,
                         }
                     }
                     adapter.setMessageChatItems(baseMessages);
+                    adapter.removeAllMessageFromSelected();
                     view.hideProgressDialog();
                 }
 
