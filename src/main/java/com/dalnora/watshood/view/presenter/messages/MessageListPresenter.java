@@ -544,11 +544,12 @@ public class MessageListPresenter implements MessageListAdapterListener,
         if (isNewSearchRequest) {
             isProcessingResultInProgress = true;
         } else {
-            // A next page goes ahead only while a request is marked in progress; on every path
+            // A next page goes ahead only while no request is marked in progress; on every path
             // shown here the flag is cleared once a response arrives.
-            if (!isProcessingResultInProgress) {
+            if (isProcessingResultInProgress) {
                 return;
             }
+            isProcessingResultInProgress = true;
         }
 
         view.showProgressBar();
