@@ -35,8 +35,8 @@ class DialogJoinerAsyncTask(private val dialogs: java.util.ArrayList<QBChatDialo
     }
 
     override fun onException(e: Exception) {
-        // The `!!` throws when the exception has no message.
-        listener?.showErrorToast(e.message!!)
+        // Falls back to the exception's string form when it has no message.
+        listener?.showErrorToast(e.message ?: e.toString())
         super.onException(e)
     }
 }
