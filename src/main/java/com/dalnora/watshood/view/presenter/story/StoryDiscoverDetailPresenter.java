@@ -206,9 +206,9 @@ public class StoryDiscoverDetailPresenter {
         User user = this.userLoginManager.getUserProfile();
         if (user != null) {
             Observable<ResponseModel<ArrayList<StoryUser>>> loginRequest = backendAPIProvider.getBackendApi().getDiscoverUser(user.getId(), user.getKey(), "user");
-            // This subscription is not added to compositeDisposable, so onScreenDetach does not
-            // cancel it and its callbacks can still reach the view afterwards.
-            loginRequest.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(responseModel -> {
+            // This subscription is added to compositeDisposable, so onScreenDetach cancels it
+            // and its callbacks no longer reach the view afterwards.
+            compositeDisposable.add(loginRequest.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(responseModel -> {
                 if (responseModel.isSuccess()) {
                     // A successful response with null data hides the progress bar but shows
                     // neither items nor the empty view.
@@ -224,7 +224,7 @@ public class StoryDiscoverDetailPresenter {
                 view.showNoItemsFoundView();
                 view.hideProgressBar();
                 view.showErrorText(throwable.getLocalizedMessage());
-            });
+            }));
         }
     }
 
@@ -233,7 +233,7 @@ public class StoryDiscoverDetailPresenter {
         User user = this.userLoginManager.getUserProfile();
         if (user != null) {
             Observable<ResponseModel<ArrayList<StoryEstablishmentItem>>> loginRequest = backendAPIProvider.getBackendApi().getDiscoverPages(user.getId(), user.getKey(), "page");
-            loginRequest.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(responseModel -> {
+            compositeDisposable.add(loginRequest.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(responseModel -> {
                 if (responseModel.isSuccess()) {
                     if (responseModel.getUserData() != null) {
                         startSliderForPages(responseModel.getUserData());
@@ -247,7 +247,7 @@ public class StoryDiscoverDetailPresenter {
                 view.showNoItemsFoundView();
                 view.hideProgressBar();
                 view.showErrorText(throwable.getLocalizedMessage());
-            });
+            }));
         }
     }
 
@@ -256,7 +256,7 @@ public class StoryDiscoverDetailPresenter {
         User user = this.userLoginManager.getUserProfile();
         if (user != null) {
             Observable<ResponseModel<ArrayList<StoryEventItem>>> loginRequest = backendAPIProvider.getBackendApi().getDiscoverEvents(user.getId(), user.getKey(), "event");
-            loginRequest.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(responseModel -> {
+            compositeDisposable.add(loginRequest.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(responseModel -> {
                 if (responseModel.isSuccess()) {
                     if (responseModel.getUserData() != null) {
                         startSliderForEvent(responseModel.getUserData());
@@ -270,7 +270,7 @@ public class StoryDiscoverDetailPresenter {
                 view.showNoItemsFoundView();
                 view.hideProgressBar();
                 view.showErrorText(throwable.getLocalizedMessage());
-            });
+            }));
         }
     }
 

@@ -171,7 +171,7 @@ public class StoryTitleDetailPresenter {
             view.showProgressBar();
             User user = this.userLoginManager.getUserProfile();
             if (user != null) {
-                (storyTitleType == StoryTitleType.POPULAR
+                compositeDisposable.add((storyTitleType == StoryTitleType.POPULAR
                         ? backendAPIProvider.getBackendApi().getPopularStories(user.getId(), user.getKey(), latitude, longitude)
                         : backendAPIProvider.getBackendApi().getRecentHashtags(user.getId(), user.getKey(), latitude, longitude))
                         .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(responseModel -> {
@@ -190,7 +190,7 @@ public class StoryTitleDetailPresenter {
                     view.showNoItemsFoundView();
                     view.hideProgressBar();
                     view.showErrorText(throwable.getLocalizedMessage());
-                });
+                }));
             }
         }
     }
