@@ -118,6 +118,8 @@ public class FeaturedFeedItemDetailViewHolder extends RecyclerView.ViewHolder {
 
   private FeaturedFeedsDetailsAdapterListener listener;
 
+  private float defaultWeightSum;
+
   public static FeaturedFeedItemDetailViewHolder getFeatureedFeedItemDetailViewHolder(
     Context context,
     ViewGroup parent,
@@ -145,6 +147,7 @@ public class FeaturedFeedItemDetailViewHolder extends RecyclerView.ViewHolder {
     this.listener = listener;
     // This assigns all the @BindView fields. The setup methods must not run before it.
     ButterKnife.bind(this, itemView);
+    defaultWeightSum = layoutDetailAction.getWeightSum();
   }
 
   public void setupFeedItemInView(FeedDetailItem feedDetailItem) {
@@ -211,9 +214,8 @@ public class FeaturedFeedItemDetailViewHolder extends RecyclerView.ViewHolder {
       tvInfoDescription.setGravity(Gravity.CENTER);
     } else {
       feeditemTextBackground.setVisibility(View.GONE);
+      tvInfoDescription.setGravity(Gravity.START);
 
-      // The else branch always sets an explicit size and gravity is never reset. A recycled holder
-      // may therefore keep the CENTER gravity set for an earlier item.
       tvInfoDescription.setTextSize(TypedValue.COMPLEX_UNIT_PX,
         context.getResources().getDimension(feedDetailItem.isLargeTextPost() ?
           R.dimen.feed_detail_larger_textsize :
@@ -243,6 +245,10 @@ public class FeaturedFeedItemDetailViewHolder extends RecyclerView.ViewHolder {
     layoutDetailViewCount.setOnClickListener( v -> {
       listener.openFeedDetailFragment(feedDetailItem);
     });
+
+    layoutDetailShare.setVisibility(View.VISIBLE);
+    layoutDetailAction.setWeightSum(defaultWeightSum);
+    itemView.setOnClickListener(null);
   }
 
   /**
@@ -260,6 +266,9 @@ public class FeaturedFeedItemDetailViewHolder extends RecyclerView.ViewHolder {
 
     tvInfoDescription.setVisibility(View.GONE);
 
+    Glide.with(context).clear(feeditemTextBackground);
+    feeditemTextBackground.setVisibility(View.GONE);
+
     setLikeStatus(liveItem.getLikeType());
     setViewCount(liveItem.getTotalViews());
     setShareCount(liveItem.getTotalShares());
@@ -275,8 +284,7 @@ public class FeaturedFeedItemDetailViewHolder extends RecyclerView.ViewHolder {
 
     layoutDetailShare.setVisibility(View.GONE);
 
-    // The weight sum is set only here and is never restored in setupFeedItemInView. A holder
-    // reused for a feed item keeps the value 41 and the share row stays GONE.
+    // setupFeedItemInView restores the original weight sum and shows the share row again.
     layoutDetailAction.setWeightSum(41);
 
     // The live item is wrapped as a FeedDetailItem so that it can use the same share, flag and
