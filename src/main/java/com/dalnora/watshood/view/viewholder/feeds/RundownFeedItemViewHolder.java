@@ -141,6 +141,7 @@ public class RundownFeedItemViewHolder extends RecyclerView.ViewHolder {
     private StringUtils stringUtils;
     private RundownFeedsDetailsAdapterListener listener;
     private UserLoginManager userLoginManager;
+    private RundownDetailItem boundItem;
 
     /**
      * Inflates the row with parent false so that RecyclerView attaches it itself. The context
@@ -175,6 +176,7 @@ public class RundownFeedItemViewHolder extends RecyclerView.ViewHolder {
      * description view and hide detailView; all other posts use the plain description view.
      */
     public void setupFeedItemInView(final RundownDetailItem item) {
+        boundItem = item;
         tvInfoName.setText(item.getName());
         // The check and getDescriptionText run the same test, so the video is only set up on this
         // branch. getDescriptionText also adds the player as a side effect.
@@ -191,6 +193,9 @@ public class RundownFeedItemViewHolder extends RecyclerView.ViewHolder {
                 }
             });
         }else {
+            detailView.setVisibility(View.VISIBLE);
+            tvInfoDescriptionYoutube.setVisibility(View.GONE);
+            youtubeLayout.setVisibility(View.GONE);
             tvInfoDescription.setText(getDescriptionText(item.getDescription(),item.getPostType()));
             // Blank descriptions hide the view so that no empty gap is left in the row.
             tvInfoDescription.setVisibility(stringUtils.isNotBlankOrEmpty(item.getDescription()) ? View.VISIBLE : View.GONE);
@@ -239,7 +244,11 @@ public class RundownFeedItemViewHolder extends RecyclerView.ViewHolder {
                 // The image URL comes back through a callback, so the image can show up after this
                 // method has returned.
                 imageUtils.getSavedBackgroundImageItem(context, item.getBackground().getImage(),
-                        itemImageUrl -> imageUtils.displayImageFromUrl(context, itemImageUrl, feeditemTextBackground, R.color.medium_gray, null));
+                        itemImageUrl -> {
+                            if (boundItem == item) {
+                                imageUtils.displayImageFromUrl(context, itemImageUrl, feeditemTextBackground, R.color.medium_gray, null);
+                            }
+                        });
             }
 
             feeditemTextBackground.setVisibility(View.VISIBLE);
@@ -249,8 +258,8 @@ public class RundownFeedItemViewHolder extends RecyclerView.ViewHolder {
             tvInfoDescription.setGravity(Gravity.CENTER);
         } else {
             feeditemTextBackground.setVisibility(View.GONE);
-            // This branch sets the size in pixels directly. Gravity is not reset here, so a holder
-            // that was centred for a background post stays centred.
+            tvInfoDescription.setGravity(Gravity.START);
+            // This branch sets the size in pixels directly.
             tvInfoDescription.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(item.isLargeTextPost() ? R.dimen.feed_detail_larger_textsize : R.dimen.feed_detail_smaller_textsize));
         }
 
@@ -353,6 +362,9 @@ public class RundownFeedItemViewHolder extends RecyclerView.ViewHolder {
      */
     private void showYoutubeVideo(String videoId) {
         youtubeLayout.setVisibility(View.VISIBLE);
+        if (youtubeView != null) {
+            ((NavigationTabsActivity) context).getSupportFragmentManager().beginTransaction().remove(youtubeView).commit();
+        }
         youtubeView = YouTubePlayerSupportFragment.newInstance();
         ((NavigationTabsActivity) context).getSupportFragmentManager().beginTransaction().add(R.id.youtube_fragment, youtubeView).commit();
         youtubeView.initialize(context.getString(R.string.youtube_key), new YouTubePlayer.OnInitializedListener() {
