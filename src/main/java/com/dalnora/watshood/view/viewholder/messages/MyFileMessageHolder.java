@@ -80,9 +80,10 @@ public class MyFileMessageHolder extends RecyclerView.ViewHolder {
             // With no dialog, the receipt icon is not touched at all.
             if (dialog != null) {
                 Collection<Integer> readReceipts = chatMessage.getQbMessage().getReadIds();
-                // Any reader id counts as read. A null or empty collection shows the plain double
-                // tick.
-                if (readReceipts != null && readReceipts.size() > 0) {
+                Integer senderId = chatMessage.getQbMessage().getSenderId();
+                // Any reader id but the sender's own counts as read. Otherwise the plain double
+                // tick shows.
+                if (readReceipts != null && readReceipts.size() > (readReceipts.contains(senderId) ? 1 : 0)) {
                     readReceiptText.setVisibility(View.VISIBLE);
                     readReceiptText.setBackgroundResource(R.drawable.ic_double_tick_read);
                 } else {

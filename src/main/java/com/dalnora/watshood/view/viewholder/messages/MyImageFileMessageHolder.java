@@ -79,8 +79,9 @@ public class MyImageFileMessageHolder extends RecyclerView.ViewHolder {
             // With no dialog, the receipt icon is left as it is.
             if (dialog != null) {
                 Collection<Integer> readReceipts = chatMessage.getQbMessage().getReadIds();
-                // A non-empty read id set means at least one reader, so the read tick is shown.
-                if (readReceipts != null && readReceipts.size() > 0) {
+                Integer senderId = chatMessage.getQbMessage().getSenderId();
+                // A read id other than the sender's own means a reader, so the read tick is shown.
+                if (readReceipts != null && readReceipts.size() > (readReceipts.contains(senderId) ? 1 : 0)) {
                     readReceiptText.setVisibility(View.VISIBLE);
                     readReceiptText.setBackgroundResource(R.drawable.ic_double_tick_read);
                 } else {

@@ -82,7 +82,8 @@ public class MyVideoFileMessageHolder extends RecyclerView.ViewHolder {
             circleProgressBar.setVisibility(View.GONE);
             if (dialog != null && chatMessage.getQbMessage() != null) {
                 Collection<Integer> readReceipts = chatMessage.getQbMessage().getReadIds();
-                if (readReceipts != null && readReceipts.size() > 0) {
+                Integer senderId = chatMessage.getQbMessage().getSenderId();
+                if (readReceipts != null && readReceipts.size() > (readReceipts.contains(senderId) ? 1 : 0)) {
                     readReceiptText.setBackgroundResource(R.drawable.ic_double_tick_read);
                 } else {
                     readReceiptText.setBackgroundResource(R.drawable.ic_double_tick);
