@@ -131,13 +131,14 @@ public class OtherUserMessageHolder extends RecyclerView.ViewHolder {
 
         timeText.setText(dateUtils.formatTime(message.getTime()));
 
-        // The preview container is hidden first for every message and is not shown again in this
-        // method, neither for photos nor for videos.
+        // The preview container is hidden first for every message and is shown again for photos
+        // and videos.
         urlPreviewContainer.setVisibility(View.GONE);
         // A photo message puts its text in the preview title and loads its image link into the
         // preview image.
         if(message.getTypeChat() == ChatMessageType.PHOTO){
             try{
+                urlPreviewContainer.setVisibility(View.VISIBLE);
                 urlPreviewTitleText.setText(message.getMessageText());
                 imageUtils.displayImageFromUrl(context, message.getImageLink(),
                         urlPreviewMainImageView, null);
@@ -147,6 +148,7 @@ public class OtherUserMessageHolder extends RecyclerView.ViewHolder {
             }
         }else if(message.getTypeChat() == ChatMessageType.VIDEO){
             try{
+                urlPreviewContainer.setVisibility(View.VISIBLE);
                 urlPreviewTitleText.setText(message.getMessageText());
                 imageUtils.displayImageFromUrl(context, message.getPublicVideoUrl(),
                         urlPreviewMainImageView, null);
