@@ -73,8 +73,8 @@ public class OtherVideoFileMessageHolder extends RecyclerView.ViewHolder {
                      boolean isTimeShow, boolean isSameUser,
                      ChatAdapterItemClickListener clickListener) {
         timeText.setText(dateUtils.formatTime(message.getTime()));
-        // The null check covers only the read receipts; the nickname step below uses dialog
-        // without one.
+        // The null check covers only the read receipts; the nickname step below checks dialog
+        // on its own.
         if (dialog != null) {
 
             Collection<Integer> readIds = message.getQbMessage().getReadIds();
@@ -98,7 +98,7 @@ public class OtherVideoFileMessageHolder extends RecyclerView.ViewHolder {
 
         nicknameText.setText(qbUsersHolder.getFullNameById(message.getQbMessage().getSenderId()));
         // The sender name is only visible in group dialogs.
-        nicknameText.setVisibility(dialog.getType() == QBDialogType.GROUP ? View.VISIBLE : View.GONE);
+        nicknameText.setVisibility(dialog != null && dialog.getType() == QBDialogType.GROUP ? View.VISIBLE : View.GONE);
 
         profileImage.setVisibility(View.VISIBLE);
         // The avatar arrives asynchronously on the main thread; a failure leaves the view as it
