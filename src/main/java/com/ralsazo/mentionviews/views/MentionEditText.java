@@ -110,12 +110,13 @@ public class MentionEditText extends SocialEditText {
         if (textManager != null) {
             // Closes earlier popups before the new result opens another.
             dispose();
-            textManager.loadTagItemsForView(text)
+            disposable = new CompositeDisposable();
+            disposable.add(textManager.loadTagItemsForView(text)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(this::setupTagItems
                             , throwable -> {
-                            });
+                            }));
         }
     }
 
@@ -203,8 +204,11 @@ public class MentionEditText extends SocialEditText {
         String firstHalf = fullTextBefore.substring(0, cursorPosition);
         String secondHalf = fullTextBefore.substring(cursorPosition, fullTextBefore.length());
         String[] splittedFirstHalf = firstHalf.split(" ");
-        // replace changes every occurrence of that word in the first half, not only the last one.
-        String selectedTextFirstHalf = firstHalf.replace(splittedFirstHalf[splittedFirstHalf.length - 1], "@" + selectedText + " ");
+        // Only the last occurrence of that word in the first half is replaced.
+        String lastWord = splittedFirstHalf[splittedFirstHalf.length - 1];
+        int lastWordStart = firstHalf.lastIndexOf(lastWord);
+        String selectedTextFirstHalf = firstHalf.substring(0, lastWordStart) + "@" + selectedText + " "
+                + firstHalf.substring(lastWordStart + lastWord.length());
         int selectedTextFirstHalfLength = selectedTextFirstHalf.length();
         String newFullText = selectedTextFirstHalf + secondHalf;
         setText(newFullText);
