@@ -91,19 +91,26 @@ class AudioRecorder(val activity: Activity, val recordButton: ImageView, val lis
     }
 
     /**
-     * stop can throw RuntimeException when almost no audio was captured, and nothing here catches
-     * it.
+     * stop can throw RuntimeException when almost no audio was captured; the recorder is then
+     * still released and no file is handed over.
      */
     private fun stopRecording(){
         if(isRecording){
+            var stopped = true
             recorder?.run {
-                stop()
-                release()
+                try {
+                    stop()
+                } catch (e: RuntimeException){
+                    stopped = false
+                    Log.e(AudioRecorder::class.java.simpleName, "stop() failed")
+                } finally {
+                    release()
+                }
             }
             isRecording = false
             recorder = null
             // outputFile is always set before recording starts, so it is not null here.
-            listener.onRecordingCompleted(outputFile!!)
+            if(stopped) listener.onRecordingCompleted(outputFile!!)
         }
     }
 
