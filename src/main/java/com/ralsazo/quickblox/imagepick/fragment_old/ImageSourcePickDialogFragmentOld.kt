@@ -33,11 +33,11 @@ class ImageSourcePickDialogFragmentOld : DialogFragment() {
                 return@setItems
             }
             if (i == POSITION_GALLERY) {
-                // The listener must be set before any item is tapped; show() always sets it before
-                // showing.
-                onImageSourcePickedListener!!.onImageSourcePicked(ImageSource.GALLERY)
+                // show() sets the listener before showing; it is not kept when the fragment is
+                // recreated, so a tap on a recreated dialog is ignored.
+                onImageSourcePickedListener?.onImageSourcePicked(ImageSource.GALLERY)
             } else if (i == POSITION_CAMERA) {
-                onImageSourcePickedListener!!.onImageSourcePicked(ImageSource.CAMERA)
+                onImageSourcePickedListener?.onImageSourcePicked(ImageSource.CAMERA)
             }
         }
         return builder.create()
