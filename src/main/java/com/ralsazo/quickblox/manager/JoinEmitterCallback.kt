@@ -10,9 +10,8 @@ import io.reactivex.ObservableEmitter
 internal class JoinEmitterCallback(private val emitter: ObservableEmitter<Boolean>) :
     QBEntityCallback<Void> {
     override fun onSuccess(v: Void?, args: Bundle) {
-        // Emits true only when the join result is non-null, so a successful join with a null
-        // result still emits false.
-        emitter.onNext(v != null)
+        // Emits true on every successful join; the Void result carries no value.
+        emitter.onNext(true)
     }
 
     override fun onError(e: QBResponseException) {
