@@ -431,9 +431,7 @@ class QBChatManager(
 
                 val privacyListContainsUser =
                     privacyList?.items?.filter {
-                        (it.type == QBPrivacyListItem.Type.USER_ID) && (it.valueForType.contains(
-                            userId
-                        ))
+                        (it.type == QBPrivacyListItem.Type.USER_ID) && (it.valueForType == userId)
                     }
 
                 privacyListContainsUser?.forEach {
@@ -467,9 +465,7 @@ class QBChatManager(
         val privacyList = getPrivacyList()
         val privacyListContainsUser =
             privacyList?.items?.filter {
-                it.type == QBPrivacyListItem.Type.USER_ID && it.valueForType.contains(
-                    userId
-                )
+                it.type == QBPrivacyListItem.Type.USER_ID && it.valueForType == userId
             }
 
         // Returns true at the first match. An empty or null list gives false.
