@@ -11,8 +11,9 @@ import io.reactivex.ObservableEmitter
 internal class UpdateDialogEmitterCallback(private val emitter: ObservableEmitter<QBChatDialog>) :
     QBEntityCallback<QBChatDialog> {
     override fun onSuccess(dialog: QBChatDialog, args: Bundle) {
-        // Emits once without onComplete, so the stream stays open.
+        // Emits once, then completes the stream.
         emitter.onNext(dialog)
+        emitter.onComplete()
     }
 
     override fun onError(e: QBResponseException) {
