@@ -146,15 +146,14 @@ open class ChatItem {
     }
 
     /**
-     * Includes the dot, so "clip.mp3" gives ".mp3"; a name without a dot makes lastIndexOf return
-     * -1 and substring throw.
+     * Includes the dot, so "clip.mp3" gives ".mp3"; a name without a dot gives an empty string.
      */
     fun getAttachmentExtension(): String {
         return if (qbMessage?.attachments is ArrayList<*>) {
             var attachment = (qbMessage?.attachments as ArrayList<QBAttachment>)
             if (attachment.size > 0) {
                 val name = attachment.get(0).name
-                return name.substring(name.lastIndexOf("."))
+                return if (name.contains(".")) name.substring(name.lastIndexOf(".")) else ""
             } else ""
         } else ""
     }
