@@ -46,15 +46,15 @@ class MessageChannelItem {
     }
 
     /**
-     * True when any recipient, including id 1, has an online presence in the chat roster; the
-     * roster is force-unwrapped, so this throws if it is null while recipients exist.
+     * True when any recipient, including id 1, has an online presence in the chat roster; a
+     * null roster counts every recipient as offline.
      */
     fun getUserOnline(): Boolean {
 
         val roster: QBRoster? = QBChatService.getInstance().roster
         recipientList?.let {
             val titleList = recipientList?.filter { userItem ->
-                roster!!.getPresence(userItem.id.toInt())?.type == QBPresence.Type.online
+                roster?.getPresence(userItem.id.toInt())?.type == QBPresence.Type.online
             }
             titleList?.firstOrNull()?.let {
                 return true
