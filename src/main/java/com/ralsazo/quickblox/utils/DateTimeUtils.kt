@@ -246,7 +246,7 @@ class DateTimeUtils {
         d2.seconds = 0
         var daysBetween = 0
         var date = d1.time
-        while (date < d2.time) {
+        while (date < d2.time - DAY_IN_MILLI_SECONDS / 2) {
             daysBetween++
             date += DAY_IN_MILLI_SECONDS
         }
