@@ -214,11 +214,13 @@ class DecoderUtils(
                     resizeBitmapForImageView(bitmap, maxW, maxH, 0)
                 result = scaledBitmap
             } catch (e: OutOfMemoryError) {
-                // inSampleSize has no effect on this path, and nothing bounds pass, so repeated
-                // OutOfMemoryError keeps recursing.
-                options.inSampleSize++
-                result =
-                    decodeBitmap(context, bitmap, options, maxW, maxH, pass + 1)
+                // inSampleSize has no effect on this path; after 20 passes the unscaled copy is
+                // returned.
+                if (pass < 20) {
+                    options.inSampleSize++
+                    result =
+                        decodeBitmap(context, bitmap, options, maxW, maxH, pass + 1)
+                }
             }
         }
         return result
@@ -344,11 +346,11 @@ class DecoderUtils(
         }
 
         var scaled = false
-        // A 2000x1000 input into 500x500 becomes 500x250; only the longer axis is matched, so a
-        // narrower side could still exceed its limit.
+        // A 2000x1000 input into 500x500 becomes 500x250; the axis that overshoots its limit the
+        // most is matched, so both sides fit.
         if (width > destWidth || height > destHeight) {
             scaled = true
-            if (width > height && width > destWidth) {
+            if (width.toFloat() / destWidth > height.toFloat() / destHeight) {
                 destHeight = (height * (destWidth.toFloat() / width)).toInt()
             } else {
                 destWidth = (width * (destHeight.toFloat() / height)).toInt()
@@ -407,7 +409,7 @@ class DecoderUtils(
         var scaled = false
         if (width > destWidth || height > destHeight) {
             scaled = true
-            if (width > height && width > destWidth) {
+            if (width.toFloat() / destWidth > height.toFloat() / destHeight) {
                 destHeight = (height * (destWidth.toFloat() / width)).toInt()
             } else {
                 destWidth = (width * (destHeight.toFloat() / height)).toInt()
