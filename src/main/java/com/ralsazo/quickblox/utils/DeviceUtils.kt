@@ -29,7 +29,7 @@ class DeviceUtils(val context: Context) {
     private var telephonyManager: TelephonyManager = context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
 
     fun dpToPixel(dp : Int): Int {
-        return context.resources.getDimensionPixelSize(dp)
+        return (dp * context.resources.displayMetrics.density).toInt()
     }
 
     /**
@@ -308,7 +308,11 @@ class DeviceUtils(val context: Context) {
     fun getDeviceOrientation(): Int
         = context.resources.configuration.orientation
 
-    fun lockScreenOrientation(activiy: Activity, orientation: Int = getDeviceOrientation())
+    fun lockScreenOrientation(activiy: Activity, orientation: Int = when (getDeviceOrientation()) {
+        Configuration.ORIENTATION_LANDSCAPE -> ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
+        Configuration.ORIENTATION_PORTRAIT -> ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+        else -> ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
+    })
         = run { activiy.requestedOrientation = orientation }
 
     fun unlockScreenOrientation(activiy: Activity)
@@ -495,7 +499,7 @@ class DeviceUtils(val context: Context) {
     @RequiresApi(Build.VERSION_CODES.M)
     fun isInBatteryOptimizationMode(): Boolean {
         val pm = context.getSystemService(Context.POWER_SERVICE) as PowerManager
-        return pm.isIgnoringBatteryOptimizations(context.packageName)
+        return !pm.isIgnoringBatteryOptimizations(context.packageName)
     }
 
     @RequiresApi(Build.VERSION_CODES.M)
