@@ -40,7 +40,7 @@ class UiUtils {
     }
 
     fun getColoredCircleDrawable(context: Context, color: Int): Drawable {
-        val circle = context.resources.getDrawable(R.drawable.shape_circle) as GradientDrawable
+        val circle = context.resources.getDrawable(R.drawable.shape_circle).mutate() as GradientDrawable
         circle.setColor(color)
         return circle
     }
