@@ -12,6 +12,6 @@ fun QBChatMessage.getImageLink(): String {
 fun QBChatMessage.getAttachmentName(): String {
     return if (attachments != null && attachments.isNotEmpty()) {
         // Returns the first attachment's name, or an empty string when there are no attachments.
-        attachments.toTypedArray()[0].name
+        attachments.toTypedArray()[0].name ?: ""
     } else ""
 }
