@@ -38,7 +38,7 @@ class QBMessageUtils {
 
     fun getMessageType(qbChatMessage: QBChatMessage): ChatMessageType {
         return when {
-            hasAttachments(qbChatMessage) -> {
+            hasAttachments(qbChatMessage) && getQBAttach(qbChatMessage).contentType != null -> {
                 val qbAttach = getQBAttach(qbChatMessage)
                 // Content type is matched by substring, so "image/jpeg" and "photo" both map to
                 // PHOTO; photo and image are checked before audio and video.
