@@ -35,7 +35,7 @@ public class LoginJobTest {
         TestSupport.resetStandIns();
     }
 
-    /** Job 1: agreement, username + password, tutorial on the first login, then the tabs. */
+    /** Agreement, username + password, tutorial on the first login, then the tabs. */
     @Test
     public void loginWithAgreementGoesThroughTutorialToTabs() {
         NavigationTabsActivity tabs = TestSupport.signInToTabs("lina_login", "secret-pass1");
@@ -46,7 +46,7 @@ public class LoginJobTest {
         assertTrue(QBChatService.getInstance().isLoggedIn());
     }
 
-    /** Job 1 by e-mail: the chat logs in under the user name; after log out the user name signs in again. */
+    /** By e-mail: the chat logs in under the user name; after log out the user name signs in again. */
     @Test
     public void emailLoginChatsUnderUserName() {
         TestSupport.registerUser("eli_email", "secret-pass1");
@@ -61,7 +61,7 @@ public class LoginJobTest {
         assertNotNull(TestSupport.followToTabs(login));
     }
 
-    /** Job 7: the tutorial's slides move on page by page; Start marks it shown and opens the tabs. */
+    /** The tutorial's slides move on page by page; Start marks it shown and opens the tabs. */
     @Test
     public void tutorialSlidesThenTabsAndNotAgain() {
         TestSupport.registerUser("tove_tutorial", "secret-pass1");
@@ -88,7 +88,7 @@ public class LoginJobTest {
         assertEquals(NavigationTabsActivity.class.getName(), TestSupport.nextStarted(again).getComponent().getClassName());
     }
 
-    /** Job 1 rules: the agreement comes first, an empty field and a wrong password are refused. */
+    /** Rules: the agreement comes first, an empty field and a wrong password are refused. */
     @Test
     public void loginRefusesEmptyFieldAndWrongPassword() {
         TestSupport.registerUser("wes_wrong", "secret-pass1");
@@ -107,7 +107,7 @@ public class LoginJobTest {
         assertNull(AccountFlow.storedUser());
     }
 
-    /** Job 3: forgot password sends the reset mail for a known email; the dialog closes. */
+    /** Forgot password sends the reset mail for a known email; the dialog closes. */
     @Test
     public void forgotPasswordSendsResetMail() {
         TestSupport.registerUser("fay_forgot", "secret-pass1");
@@ -122,7 +122,7 @@ public class LoginJobTest {
         assertFalse(dialog.isShowing());
     }
 
-    /** Job 3 rules: a malformed email is refused before any call; an unknown one gets the server's answer. */
+    /** Rules: a malformed email is refused before any call; an unknown one gets the server's answer. */
     @Test
     public void forgotPasswordChecksEmail() {
         LoginActivity login = TestSupport.startAtLogin();

@@ -62,7 +62,7 @@ public class MenuAccountJobTest {
         return null;
     }
 
-    /** Job 8: terms and privacy from the menu open the bundled pages; Settings shows the forbidden-content rules. */
+    /** Terms and privacy from the menu open the bundled pages; Settings shows the forbidden-content rules. */
     @Test
     public void termsPrivacyAndForbiddenContentPages() {
         NavigationTabsActivity tabs = TestSupport.signInToTabs("pia_pages", "secret-pass1");
@@ -90,7 +90,7 @@ public class MenuAccountJobTest {
         return null;
     }
 
-    /** Job 59: log out after confirming: chat and the stored user are gone, the login screen opens. */
+    /** Log out after confirming: chat and the stored user are gone, the login screen opens. */
     @Test
     public void logoutOpensLoginAndForgetsUser() {
         NavigationTabsActivity tabs = TestSupport.signInToTabs("leo_logout", "secret-pass1");
@@ -105,7 +105,7 @@ public class MenuAccountJobTest {
         assertTrue(tabs.isFinishing());
     }
 
-    /** Job 59: back on the Feeds tab closes the app; without remember-me that logs out of chat and QuickBlox. */
+    /** Back on the Feeds tab closes the app; without remember-me that logs out of chat and QuickBlox. */
     @Test
     public void closingWithoutRememberMeLogsOut() {
         NavigationTabsActivity tabs = TestSupport.signInToTabs("cleo_close", "secret-pass1");
@@ -122,7 +122,7 @@ public class MenuAccountJobTest {
         return TestSupport.waitFor(() -> tabs.findViewById(R.id.account_recyclerview));
     }
 
-    /** Job 58: add a second account (by its e-mail) from the switch screen, then switch back to the first from the list. */
+    /** Add a second account (by its e-mail) from the switch screen, then switch back to the first from the list. */
     @Test
     public void addAccountThenSwitchBack() {
         TestSupport.registerUser("sam_second", "other-pass2");
@@ -158,7 +158,7 @@ public class MenuAccountJobTest {
         assertEquals("ada_first", QBChatService.getInstance().getUser().getLogin());
     }
 
-    /** Job 58 rule: the add-account dialog asks for a password before any call. */
+    /** Rule: the add-account dialog asks for a password before any call. */
     @Test
     public void addAccountNeedsPassword() {
         NavigationTabsActivity tabs = TestSupport.signInToTabs("eve_empty", "secret-pass1");
@@ -173,7 +173,7 @@ public class MenuAccountJobTest {
         assertEquals("eve_empty", AccountFlow.storedUser().getUserName());
     }
 
-    /** Job 4: Menu > Create account signs the new account up; the chat is then the new account's, not the previous one's. */
+    /** Menu > Create account signs the new account up; the chat is then the new account's, not the previous one's. */
     @Test
     public void createAccountLogsChatInAsNewAccount() {
         NavigationTabsActivity tabs = TestSupport.signInToTabs("olly_old", "secret-pass1");

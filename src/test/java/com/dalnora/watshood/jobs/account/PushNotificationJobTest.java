@@ -124,7 +124,7 @@ public class PushNotificationJobTest {
         return AccountFlow.open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
-    /** Job 60: a like on my post notifies; the tap opens that post in the tabs. */
+    /** A like on my post notifies; the tap opens that post in the tabs. */
     @Test
     public void feedPushOpensThePost() {
         Store.Feed post = myPost("Lanterns over the harbour");
@@ -139,7 +139,7 @@ public class PushNotificationJobTest {
         assertNotNull(TestSupport.waitFor(() -> findText(opened.getWindow().getDecorView(), "Lanterns over the harbour")));
     }
 
-    /** Job 60: an admin push notifies beside a waiting feed push; each tap opens its own: the admin message in a dialog, the post. */
+    /** An admin push notifies beside a waiting feed push; each tap opens its own: the admin message in a dialog, the post. */
     @Test
     public void adminPushShowsMessage() throws Exception {
         Store.Feed post = myPost("Kites above the pier");
@@ -163,7 +163,7 @@ public class PushNotificationJobTest {
         assertNotNull(TestSupport.waitFor(() -> findText(opened.getWindow().getDecorView(), "Kites above the pier")));
     }
 
-    /** Job 60: a chat message push notifies while another tab is up; the tap opens that chat. */
+    /** A chat message push notifies while another tab is up; the tap opens that chat. */
     @Test
     public void messagePushOpensTheChat() throws Exception {
         QBUser bo = new QBUser();
@@ -197,7 +197,7 @@ public class PushNotificationJobTest {
         assertNotNull(TestSupport.waitFor(() -> cold.checkMessageDialogShown(dialogId) ? true : null));
     }
 
-    /** Job 60: a call push in the background starts the call service for the stored chat user. */
+    /** A call push in the background starts the call service for the stored chat user. */
     @Test
     public void callPushInBackgroundStartsCallService() {
         TestSupport.tabsController().pause().stop();
@@ -210,7 +210,7 @@ public class PushNotificationJobTest {
         assertEquals(CallService.class.getName(), started.getComponent().getClassName());
     }
 
-    /** Job 60 rules: a push about my own action and an admin push with no text show nothing. */
+    /** Rules: a push about my own action and an admin push with no text show nothing. */
     @Test
     public void selfAndBlankAdminPushesShowNothing() {
         JsonObject self = new Gson().fromJson(appPush("User", "LikeFeed", 5, "you liked your post"), JsonObject.class);

@@ -70,7 +70,7 @@ public class SignUpEmailJobTest {
         click(email, R.id.signup_email_accept);
     }
 
-    /** Job 4 (with job 6 on the way): form, picture, phone number, registered, then tutorial and tabs. */
+    /** Form, picture, phone number, registered, then tutorial and tabs. */
     @Test
     public void emailSignUpWithPictureAndNumberRegistersAndLogsIn() {
         fillForm("nora_signup");
@@ -114,7 +114,7 @@ public class SignUpEmailJobTest {
     }
 
     /**
-     * Job 6: the verify screen wants a number, 8 to 12 digits long, and stays open otherwise; a valid
+     * The verify screen wants a number, 8 to 12 digits long, and stays open otherwise; a valid
      * number gets a code by SMS, and the code screen takes the number only with that whole code.
      */
     @Test
@@ -156,7 +156,7 @@ public class SignUpEmailJobTest {
         assertEquals("+61412345670", TestSupport.waitFor(() -> TestSupport.backend().getStore().userByName("vic_verify")).phoneNumber);
     }
 
-    /** Jobs 4 and 59: the new user's chat logs in; a reopen goes to the tabs (remember-me), then Menu > Log out works. */
+    /** The new user's chat logs in; a reopen goes to the tabs (remember-me), then Menu > Log out works. */
     @Test
     public void emailSignUpLogsChatInThenReopensAndLogsOut() {
         AccountFlow.fillSignUpForm(email, "cora_chat", "cora_chat@mail.test");

@@ -65,7 +65,7 @@ public class SocialLoginJobTest {
         return u;
     }
 
-    /** Job 2: Google sign-in with a linked id logs in through the backend and QuickBlox, then the tabs. */
+    /** Google sign-in with a linked id logs in through the backend and QuickBlox, then the tabs. */
     @Test
     public void googleLoginWithLinkedIdOpensTabs() throws Exception {
         Store.User u = linkGoogle("gia_google", "g-2001");
@@ -79,7 +79,7 @@ public class SocialLoginJobTest {
         assertEquals("Android", u.deviceType);
     }
 
-    /** Job 2: a Google id the backend doesn't know opens the email sign-up prefilled; finishing it logs in. */
+    /** A Google id the backend doesn't know opens the email sign-up prefilled; finishing it logs in. */
     @Test
     public void googleLoginWithNewIdSignsUpThenOpensTabs() throws Exception {
         click(login, R.id.login_google_button);
@@ -101,7 +101,7 @@ public class SocialLoginJobTest {
         assertEquals("ned_new", AccountFlow.storedUser().getUserName());
     }
 
-    /** Job 2: the Facebook button starts the SDK's login screen; a cancelled login shows the error. */
+    /** The Facebook button starts the SDK's login screen; a cancelled login shows the error. */
     @Test
     public void facebookLoginRunsUpToTheSdkAndReportsCancel() {
         click(login, R.id.login_facebook_button);
@@ -113,7 +113,7 @@ public class SocialLoginJobTest {
         assertNull(AccountFlow.storedUser());
     }
 
-    /** Job 2 rule: a failed Google sign-in (no account chosen) shows an error and stays on login. */
+    /** Rule: a failed Google sign-in (no account chosen) shows an error and stays on login. */
     @Test
     public void googleLoginCancelledShowsError() {
         click(login, R.id.login_google_button);
@@ -123,7 +123,7 @@ public class SocialLoginJobTest {
         assertNull(shadowOf(login).getNextStartedActivity());
     }
 
-    /** Job 5: Google on the sign-up screen with a linked id logs in: the user is stored, the chat logs in and the tabs open. */
+    /** Google on the sign-up screen with a linked id logs in: the user is stored, the chat logs in and the tabs open. */
     @Test
     public void googleSignUpWithLinkedIdStoresUserAndOpensTabs() throws Exception {
         linkGoogle("sue_signup", "g-2003");

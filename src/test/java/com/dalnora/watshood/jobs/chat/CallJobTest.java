@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.Collections;
 import java.util.HashMap;
 
-/** Job 40: audio and video calls over the WebRTC stand-in: receive (accept, reject, also from the notification), make, hang up. */
+/** Audio and video calls over the WebRTC stand-in: receive (accept, reject, also from the notification), make, hang up. */
 @RunWith(RobolectricTestRunner.class)
 public class CallJobTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 
-/** Job 36: the Messages tab lists my dialogs with the last message and unread count; search finds people to message. */
+/** The Messages tab lists my dialogs with the last message and unread count; search finds people to message. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatListJobTest {
 

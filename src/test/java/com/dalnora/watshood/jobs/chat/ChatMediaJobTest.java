@@ -37,7 +37,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
 
-/** Job 39: a photo picked from the gallery is sent in a chat; a video from the other user is shown as a video. */
+/** A photo picked from the gallery is sent in a chat; a video from the other user is shown as a video. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatMediaJobTest {
 

@@ -31,7 +31,7 @@ import java.io.File;
 import java.util.Collections;
 import java.util.List;
 
-/** Job 38: a group chat made with a name, a photo and two users; a message in it; leaving it. */
+/** A group chat made with a name, a photo and two users; a message in it; leaving it. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupChatJobTest {
 

@@ -40,7 +40,7 @@ import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 
-/** Job 37: a one-to-one chat opened from the messages header (new chat), a profile or a push; messages go both ways. */
+/** A one-to-one chat opened from the messages header (new chat), a profile or a push; messages go both ways. */
 @RunWith(RobolectricTestRunner.class)
 public class OneToOneChatJobTest {
 

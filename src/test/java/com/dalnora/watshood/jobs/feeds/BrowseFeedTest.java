@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 9: the Feeds tab shows the stored posts in a grid and loads the next page on scroll. */
+/** The Feeds tab shows the stored posts in a grid and loads the next page on scroll. */
 @RunWith(RobolectricTestRunner.class)
 public class BrowseFeedTest {
 

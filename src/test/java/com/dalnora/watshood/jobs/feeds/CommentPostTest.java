@@ -32,7 +32,7 @@ import java.io.IOException;
 
 import javax.imageio.ImageIO;
 
-/** Job 12: comment on a post with an image and an @mention, like the comment, edit it, delete it. */
+/** Comment on a post with an image and an @mention, like the comment, edit it, delete it. */
 @RunWith(RobolectricTestRunner.class)
 public class CommentPostTest {
 

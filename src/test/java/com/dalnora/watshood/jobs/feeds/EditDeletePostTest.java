@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 18: from My profile (the name on my card in the home feed) I open my posts; the options
+ * From My profile (the name on my card in the home feed) I open my posts; the options
  * icon on the detail screen deletes one (confirmed; the profile list drops it) and edits another
  * (the new text is stored and the profile list shows it).
  */

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 15: flag a post with a reason and a comment; the comment is required. */
+/** Flag a post with a reason and a comment; the comment is required. */
 @RunWith(RobolectricTestRunner.class)
 public class FlagPostTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Map;
 
-/** Job 11: like and dislike a post on its card, then open the list of who liked it. */
+/** Like and dislike a post on its card, then open the list of who liked it. */
 @RunWith(RobolectricTestRunner.class)
 public class LikePostTest {
 

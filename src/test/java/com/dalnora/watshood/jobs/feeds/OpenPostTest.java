@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 10: a post opens from the grid in the swipe list; its photo opens the slideshow, a video the
+ * A post opens from the grid in the swipe list; its photo opens the slideshow, a video the
  * player; a post with a YouTube link opens in full with the YouTube player cued to its video.
  */
 @RunWith(RobolectricTestRunner.class)

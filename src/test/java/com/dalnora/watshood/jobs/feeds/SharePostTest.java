@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.LocalDate;
 
 /**
- * Job 14: share a post or an event. The chooser tells the app which app was picked: Watshood itself
+ * Share a post or an event. The chooser tells the app which app was picked: Watshood itself
  * re-posts the item to my feed; any other app gets the text and link and nothing is re-posted.
  */
 @RunWith(RobolectricTestRunner.class)

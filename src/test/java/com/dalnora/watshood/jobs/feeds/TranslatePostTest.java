@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 13: my post opens in full (name on its card -> My profile -> the post -> FeedsDetailFragment),
+ * My post opens in full (name on its card -> My profile -> the post -> FeedsDetailFragment),
  * and translate shows the translated text with the way back to the original.
  */
 @RunWith(RobolectricTestRunner.class)

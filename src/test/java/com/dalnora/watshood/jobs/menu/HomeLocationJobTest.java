@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * Job 53, home location: Settings -> "Add location" -> place picker -> the picked place is kept on the
+ * Home location: Settings -> "Add location" -> place picker -> the picked place is kept on the
  * device. The app stores the android.location.Location with Gson, which on Java 17 needs
  * --add-opens java.base/java.lang and java.lang.ref in the test JVM (surefire argLine).
  */

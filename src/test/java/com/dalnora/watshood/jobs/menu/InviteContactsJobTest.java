@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** Job 57: Menu -> Invite: device contacts checked with the backend, an SMS to the chosen ones. */
+/** Menu -> Invite: device contacts checked with the backend, an SMS to the chosen ones. */
 @RunWith(RobolectricTestRunner.class)
 public class InviteContactsJobTest {
 

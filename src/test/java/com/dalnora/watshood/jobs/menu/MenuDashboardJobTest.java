@@ -31,7 +31,7 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 52: the Menu dashboard with its lists and the two quick toggles. */
+/** The Menu dashboard with its lists and the two quick toggles. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuDashboardJobTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Map;
 
-/** Job 54: Settings -> private profile -> who may see each part of the profile. */
+/** Settings -> private profile -> who may see each part of the profile. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileVisibilityJobTest {
 

@@ -40,7 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 53: Menu -> Settings, account data and preferences. */
+/** Menu -> Settings, account data and preferences. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobTest {
 

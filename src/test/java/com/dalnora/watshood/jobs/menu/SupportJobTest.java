@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 import java.util.stream.Collectors;
 
-/** Job 56: Settings -> Support, a message the backend stand-in stores. */
+/** Settings -> Support, a message the backend stand-in stores. */
 @RunWith(RobolectricTestRunner.class)
 public class SupportJobTest {
 

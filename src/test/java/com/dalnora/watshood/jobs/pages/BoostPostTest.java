@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Job 46: boost a page post with a campaign paid by card, then cancel the campaign. */
+/** Boost a page post with a campaign paid by card, then cancel the campaign. */
 @RunWith(RobolectricTestRunner.class)
 public class BoostPostTest {
 

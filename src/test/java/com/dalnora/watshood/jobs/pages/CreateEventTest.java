@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Calendar;
 
-/** Job 49: create a personal event from the menu and a page event from my page. */
+/** Create a personal event from the menu and a page event from my page. */
 @RunWith(RobolectricTestRunner.class)
 public class CreateEventTest {
 

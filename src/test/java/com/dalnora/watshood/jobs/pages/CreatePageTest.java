@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 42: create a page from the page list. */
+/** Create a page from the page list. */
 @RunWith(RobolectricTestRunner.class)
 public class CreatePageTest {
 

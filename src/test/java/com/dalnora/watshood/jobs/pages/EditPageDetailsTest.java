@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 44: edit a page's about text, category and location from its About screen. */
+/** Edit a page's about text, category and location from its About screen. */
 @RunWith(RobolectricTestRunner.class)
 public class EditPageDetailsTest {
 

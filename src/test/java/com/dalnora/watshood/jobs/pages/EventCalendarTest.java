@@ -25,7 +25,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-/** Job 48: the calendar marks the days with events; a day's tap lists that day's events. */
+/** The calendar marks the days with events; a day's tap lists that day's events. */
 @RunWith(RobolectricTestRunner.class)
 public class EventCalendarTest {
 

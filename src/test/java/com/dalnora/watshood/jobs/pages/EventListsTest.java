@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** Job 47: the All / My / Today / This week event lists, and like, RSVP, share and flag on a row. */
+/** The All / My / Today / This week event lists, and like, RSVP, share and flag on a row. */
 @RunWith(RobolectricTestRunner.class)
 public class EventListsTest {
 

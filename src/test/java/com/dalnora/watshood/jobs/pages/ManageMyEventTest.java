@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.util.List;
 
-/** Job 51: my event: edit its details, change its picture, delete it. */
+/** My event: edit its details, change its picture, delete it. */
 @RunWith(RobolectricTestRunner.class)
 public class ManageMyEventTest {
 

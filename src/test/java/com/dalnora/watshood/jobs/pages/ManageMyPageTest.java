@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 43: my page's dashboard: feed, likers, and the call-to-action from the edit screen. */
+/** My page's dashboard: feed, likers, and the call-to-action from the edit screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ManageMyPageTest {
 

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** Job 41: my, favourite and liked pages, and the page search. */
+/** My, favourite and liked pages, and the page search. */
 @RunWith(RobolectricTestRunner.class)
 public class PageListsTest {
 

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Job 55: the payment history, and adding a payment method with PayPal or a card. */
+/** The payment history, and adding a payment method with PayPal or a card. */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentsTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** Job 50: open another user's event from the list, answer the RSVP and post in the event. */
+/** Open another user's event from the list, answer the RSVP and post in the event. */
 @RunWith(RobolectricTestRunner.class)
 public class ViewEventTest {
 

@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 45: find another user's page, like, follow, favourite, rate, read ratings, share, call-to-action. */
+/** Find another user's page, like, follow, favourite, rate, read ratings, share, call-to-action. */
 @RunWith(RobolectricTestRunner.class)
 public class VisitPageTest {
 

@@ -38,7 +38,7 @@ import com.quickblox.users.model.QBUser;
 @RunWith(RobolectricTestRunner.class)
 public class BlockJobTest {
 
-    /** Job 32: profile options -> Block; Settings -> Blocked users lists both blocked users; Unblock one. */
+    /** Profile options -> Block; Settings -> Blocked users lists both blocked users; Unblock one. */
     @Test
     public void blockFromProfileThenUnblockInSettings() {
         Store.User troll = SocialSteps.user("troll_tom");
@@ -71,7 +71,7 @@ public class BlockJobTest {
         assertTrue(SocialSteps.store().isBlocked(me.id, spam.id));
     }
 
-    /** Job 32 in a chat Ann starts from Bob's profile: its menu blocks Bob (his message stops), unblocks him, clears the chat. */
+    /** In a chat Ann starts from Bob's profile: its menu blocks Bob (his message stops), unblocks him, clears the chat. */
     @Test
     public void blockUnblockAndClearInAChat() throws Exception {
         TestSupport.resetStandIns();

@@ -23,7 +23,7 @@ import backend.server.Store;
 @RunWith(RobolectricTestRunner.class)
 public class FollowJobTest {
 
-    /** Job 29: Follow makes a request (Requested); tapping again and confirming cancels it (Follow). */
+    /** Follow makes a request (Requested); tapping again and confirming cancels it (Follow). */
     @Test
     public void followThenCancelTheRequest() {
         Store.User pia = SocialSteps.user("pia_private");

@@ -35,7 +35,7 @@ public class FollowListsJobTest {
         SocialSteps.act(b, "/respondToFriendRequest", "friendId", String.valueOf(a.id), "action", "1");
     }
 
-    /** Job 31: Menu -> followers "see all" lists both followers; following "see all" lists both, and I unfollow one. */
+    /** Menu -> followers "see all" lists both followers; following "see all" lists both, and I unfollow one. */
     @Test
     public void followersAndFollowingListsAndUnfollow() {
         Store.User me = SocialSteps.user("fay_lists");

@@ -35,7 +35,7 @@ public class FollowerRequestsJobTest {
         throw new AssertionError("no row for " + name);
     }
 
-    /** Job 30: three requests; accept one on the Menu dashboard, then decline one under "see all". */
+    /** Three requests; accept one on the Menu dashboard, then decline one under "see all". */
     @Test
     public void acceptOnDashboardAndDeclineInTheList() {
         Store.User me = SocialSteps.user("rosa_requested");

@@ -24,7 +24,7 @@ import backend.server.Store;
 @RunWith(RobolectricTestRunner.class)
 public class HashtagJobTest {
 
-    /** Job 33: Menu -> Follow hashtags; "#sunset" shows its two posts; Follow; the header button lists the tag. */
+    /** Menu -> Follow hashtags; "#sunset" shows its two posts; Follow; the header button lists the tag. */
     @Test
     public void browseAHashtagFollowItAndSeeItListed() {
         Store.User poster = SocialSteps.user("pat_poster");
@@ -53,7 +53,7 @@ public class HashtagJobTest {
         assertTrue(SocialSteps.shows(followed, "sunset"));
     }
 
-    /** Job 33: scrolling to the end of a tag's posts adds the next page below the first. */
+    /** Scrolling to the end of a tag's posts adds the next page below the first. */
     @Test
     public void scrollingATagsPostsAddsTheNextPage() {
         Store.User poster = SocialSteps.user("pat_pages");

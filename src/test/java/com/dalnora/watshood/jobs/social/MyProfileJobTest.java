@@ -36,7 +36,7 @@ import backend.server.Store;
 @RunWith(RobolectricTestRunner.class)
 public class MyProfileJobTest {
 
-    /** Job 27: Menu -> View profile; the header shows me; I edit my bio and my state. */
+    /** Menu -> View profile; the header shows me; I edit my bio and my state. */
     @Test
     public void viewAndEditMyProfile() {
         SocialSteps.store().follows.add(SocialSteps.user("mira_profile").id + ">" + SocialSteps.user("mira_friend").id);
@@ -102,7 +102,7 @@ public class MyProfileJobTest {
         assertTrue(SocialSteps.shows(about, "mira_profile@example.com"));
     }
 
-    /** Job 27 from the Feeds tab: my name on my post -> My profile -> add a social link; the header's Done saves it. */
+    /** From the Feeds tab: my name on my post -> My profile -> add a social link; the header's Done saves it. */
     @Test
     public void socialLinkAddedFromTheFeedsTabIsSaved() {
         Store.User me = SocialSteps.user("mira_feedlinks");
@@ -141,7 +141,7 @@ public class MyProfileJobTest {
         assertEquals("https://example.org/mira-runs", me.socialLinks.get(0)[1]);
     }
 
-    /** Job 27: About -> edit my city; the saved gender stays mine. */
+    /** About -> edit my city; the saved gender stays mine. */
     @Test
     public void editingMyCityKeepsMyGender() {
         Store.User me = SocialSteps.user("mira_about");
@@ -163,7 +163,7 @@ public class MyProfileJobTest {
         assertEquals("Female", me.gender);
     }
 
-    /** Job 27: a link added on the profile joins the links I already have. */
+    /** A link added on the profile joins the links I already have. */
     @Test
     public void addingALinkKeepsMyEarlierLinks() {
         Store.User me = SocialSteps.user("kai_links");

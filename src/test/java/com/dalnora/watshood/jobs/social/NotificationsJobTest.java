@@ -58,7 +58,7 @@ public class NotificationsJobTest {
     }
 
     /**
-     * Job 35: a follower request, a like and a comment arrive; the tab lists them; the request opens
+     * A follower request, a like and a comment arrive; the tab lists them; the request opens
      * the follower requests screen; a long press selects the like, a tap adds the comment, Delete
      * removes both.
      */

@@ -26,7 +26,7 @@ import backend.server.Store;
 @RunWith(RobolectricTestRunner.class)
 public class SearchJobTest {
 
-    /** Job 34: one word finds people, pages, events and hashtag posts; a person opens their profile. */
+    /** One word finds people, pages, events and hashtag posts; a person opens their profile. */
     @Test
     public void searchFindsEverySectionAndOpensAPerson() {
         Store.User river = SocialSteps.user("river_dan");

@@ -43,7 +43,7 @@ public class UserProfileJobTest {
     }
 
     /**
-     * Job 28 by @username: my post mentions @olek_baker; tapping the mention on my profile opens his
+     * By @username: my post mentions @olek_baker; tapping the mention on my profile opens his
      * profile (looked up as "@olek_baker") with his bio and his feed. (By id: see SearchJobTest.)
      */
     @Test

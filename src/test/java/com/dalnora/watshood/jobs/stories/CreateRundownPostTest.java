@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 23: "post" on a rundown category, pick an option, write the text; the rundown post is stored. */
+/** "post" on a rundown category, pick an option, write the text; the rundown post is stored. */
 @RunWith(RobolectricTestRunner.class)
 public class CreateRundownPostTest {
 

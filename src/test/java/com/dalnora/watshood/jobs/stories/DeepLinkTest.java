@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 26: a signed-in user opens a link to a post or an event; the tabs show the post's detail or the event. */
+/** A signed-in user opens a link to a post or an event; the tabs show the post's detail or the event. */
 @RunWith(RobolectricTestRunner.class)
 public class DeepLinkTest {
 

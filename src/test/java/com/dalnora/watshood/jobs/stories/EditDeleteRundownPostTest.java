@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 18: the owner deletes one of their rundown posts and edits another from the options icon. */
+/** The owner deletes one of their rundown posts and edits another from the options icon. */
 @RunWith(RobolectricTestRunner.class)
 public class EditDeleteRundownPostTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 
-/** Job 19: the Featured story title opens the grid of featured posts; a tap opens the swipeable detail. */
+/** The Featured story title opens the grid of featured posts; a tap opens the swipeable detail. */
 @RunWith(RobolectricTestRunner.class)
 public class FeaturedPostsTest {
 

@@ -22,7 +22,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-/** Job 25: a followed user goes live; the "Live" notification opens the live player with that stream. */
+/** A followed user goes live; the "Live" notification opens the live player with that stream. */
 @RunWith(RobolectricTestRunner.class)
 public class LivePostTest {
 

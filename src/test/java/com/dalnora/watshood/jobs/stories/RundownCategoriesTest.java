@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 21: the add-rundown bubble opens the rundown categories; the user follows two of them. */
+/** The add-rundown bubble opens the rundown categories; the user follows two of them. */
 @RunWith(RobolectricTestRunner.class)
 public class RundownCategoriesTest {
 

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Job 22: a rundown category lists that category's posts. */
+/** A rundown category lists that category's posts. */
 @RunWith(RobolectricTestRunner.class)
 public class RundownPostsTest {
 

@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 24: from my page or my event, share my current location; picking Watshood in the chooser opens a location post. */
+/** From my page or my event, share my current location; picking Watshood in the chooser opens a location post. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareLocationTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Locale;
 
-/** Job 20: the story row of the Feeds tab opens the timed story viewers. */
+/** The story row of the Feeds tab opens the timed story viewers. */
 @RunWith(RobolectricTestRunner.class)
 public class StoriesTest {
 
