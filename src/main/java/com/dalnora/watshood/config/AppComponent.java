@@ -1050,7 +1050,7 @@ public interface AppComponent {
 
     void inject(MessageChatPresenter messageChatPresenter);
 
-    void inject(SearchListPresenter listAdapter);
+    void inject(SearchListPresenter searchListPresenter);
 
     void inject(NotificationListPresenter notificationListPresenter);
 

@@ -1647,8 +1647,8 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   @Override
-  public void inject(SearchListPresenter listAdapter) {
-    injectSearchListPresenter(listAdapter);
+  public void inject(SearchListPresenter searchListPresenter) {
+    injectSearchListPresenter(searchListPresenter);
   }
 
   @Override
