@@ -371,7 +371,7 @@ public interface AppComponent {
 
     QBChatService getQBChatService();
 
-    SystemMessagesListener getASystemMessagesListener();
+    SystemMessagesListener getSystemMessagesListener();
 
     AllDialogsMessageListener getAllDialogsMessageListener();
 
@@ -443,7 +443,7 @@ public interface AppComponent {
 
     RundownViewFragmentPresenter getRundownViewPresenter();
 
-    RundownDetailFragmentPresenter getRunRundownDetailPresenter();
+    RundownDetailFragmentPresenter getRundownDetailPresenter();
 
     RundownFeedDetailFragmentPresenter getRundownFeedDetailFragmentPresenter();
 
@@ -452,9 +452,9 @@ public interface AppComponent {
     // This method and getFeedFragmentPresenter() return the same type, so both read the same
     // FeedsPresenter binding. Whether callers share one instance depends only on how that binding
     // is scoped.
-    FeedsPresenter getFeedAdapter();
+    FeedsPresenter getFeedsPresenter();
 
-    // Same binding as getFeedAdapter(). Renaming either method does not change what it returns.
+    // Same binding as getFeedsPresenter(). Renaming either method does not change what it returns.
     FeedsPresenter getFeedFragmentPresenter();
 
     RundownStoryDetailPresenter getRundownStoryDetailPresenter();
@@ -605,7 +605,7 @@ public interface AppComponent {
 
     FeedPhotoVideoItemsAdapter getFeedPhotoVideoItemsAdapter();
 
-    RundownDetailFragmentPresenterNew getRunRundownDetailPresenterNew();
+    RundownDetailFragmentPresenterNew getRundownDetailPresenterNew();
 
     UserAccountsAdapter getUserAccountsAdapter();
 
@@ -617,7 +617,7 @@ public interface AppComponent {
 
     // This method and getMessageListFragmentPresenter() share the MessageListPresenter binding.
     // The method name has no effect on which object is supplied.
-    MessageListPresenter getMessageListAdapter();
+    MessageListPresenter getMessageListPresenter();
 
     MessageListPresenter getMessageListFragmentPresenter();
 
@@ -628,11 +628,11 @@ public interface AppComponent {
     SelectChatUsersPresenter getSelectChatUsersPresenter();
 
     // This method and getNotificationListFragmentPresenter() share one binding. In the same way,
-    // getSearchListAdapter() shares the SearchListPresenter binding with
+    // getSearchListPresenter() shares the SearchListPresenter binding with
     // getSearchListFragmentPresenter().
-    NotificationListPresenter getNotificationListAdapter();
+    NotificationListPresenter getNotificationListPresenter();
 
-    SearchListPresenter getSearchListAdapter();
+    SearchListPresenter getSearchListPresenter();
 
     MainSearchFragmentPresenter getSearchFragmentPresenter();
 
@@ -660,7 +660,7 @@ public interface AppComponent {
 
     MainMenuFragmentPresenter getMainMenuFragmentPresenter();
 
-    GoLiveVideoFragmentPresenter getGoliGoLiveVideoActivityPresenter();
+    GoLiveVideoFragmentPresenter getGoLiveVideoFragmentPresenter();
 
     GoLiveVideoPlayerActivityPresenter getGoLiveVideoPlayerActivityPresenter();
 

@@ -864,7 +864,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   @Override
-  public FeedsPresenter getFeedAdapter() {
+  public FeedsPresenter getFeedsPresenter() {
     // Calls the same module method as getFeedFragmentPresenter(), so the two getters return
     // results of the same kind, made the same way.
     return ActivityModule_ProvidesFeedFragmentPresenterFactory.proxyProvidesFeedFragmentPresenter(activityModule);
@@ -888,13 +888,13 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   @Override
-  public RundownDetailFragmentPresenter getRunRundownDetailPresenter() {
+  public RundownDetailFragmentPresenter getRundownDetailPresenter() {
     return ActivityModule_ProvidesRundownDetailPresenterFactory.proxyProvidesRundownDetailPresenter(activityModule);
   }
 
   @Override
-  public RundownDetailFragmentPresenterNew getRunRundownDetailPresenterNew() {
-    // Uses a separate module method from getRunRundownDetailPresenter(); the two detail presenters
+  public RundownDetailFragmentPresenterNew getRundownDetailPresenterNew() {
+    // Uses a separate module method from getRundownDetailPresenter(); the two detail presenters
     // come from different factories and are not interchangeable.
     return ActivityModule_ProvidesRundownDetailPresenterNewFactory.proxyProvidesRundownDetailPresenterNew(activityModule);
   }
@@ -2050,12 +2050,12 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * The name says adapter, but this returns a MessageListPresenter through the same factory as
+     * This returns a MessageListPresenter through the same factory as
      * getMessageListFragmentPresenter. Both accessors produce whatever that one provide method
      * produces, so a change to it affects both callers.
      */
     @Override
-    public MessageListPresenter getMessageListAdapter() {
+    public MessageListPresenter getMessageListPresenter() {
         return ActivityModule_ProvidesMessageListFragmentPresenterFactory.proxyProvidesMessageListFragmentPresenter(activityModule);
     }
 
@@ -2070,7 +2070,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * Uses the same factory as getMessageListAdapter. Keep the two in step if either is rerouted.
+     * Uses the same factory as getMessageListPresenter. Keep the two in step if either is rerouted.
      */
     @Override
     public MessageListPresenter getMessageListFragmentPresenter() {
@@ -2121,7 +2121,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * Shares its factory with getNotificationListAdapter, so both return the same kind of
+     * Shares its factory with getNotificationListPresenter, so both return the same kind of
      * presenter from one provide method.
      */
     @Override
@@ -2130,7 +2130,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * Shares its factory with getSearchListAdapter, so both return the same kind of presenter from
+     * Shares its factory with getSearchListPresenter, so both return the same kind of presenter from
      * one provide method.
      */
     @Override
@@ -2139,22 +2139,22 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * Despite the adapter name, this returns a NotificationListPresenter through the same factory
+     * This returns a NotificationListPresenter through the same factory
      * as getNotificationListFragmentPresenter. Both accessors change together if that provide
      * method changes.
      */
     @Override
-    public NotificationListPresenter getNotificationListAdapter() {
+    public NotificationListPresenter getNotificationListPresenter() {
         return ActivityModule_ProvidesNotificationListFragmentPresenterFactory.proxyProvidesNotificationListFragmentPresenter(activityModule);
     }
 
     /**
-     * Despite the adapter name, this returns a SearchListPresenter through the same factory as
+     * This returns a SearchListPresenter through the same factory as
      * getSearchListFragmentPresenter. Both accessors change together if that provide method
      * changes.
      */
     @Override
-    public SearchListPresenter getSearchListAdapter() {
+    public SearchListPresenter getSearchListPresenter() {
         return ActivityModule_ProvidesSearchListFragmentPresenterFactory.proxyProvidesSearchListFragmentPresenter(activityModule);
     }
 
@@ -2500,7 +2500,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   @Override
-  public SystemMessagesListener getASystemMessagesListener() {
+  public SystemMessagesListener getSystemMessagesListener() {
     return provideSystemMessagesListenerProvider.get();
   }
 
@@ -2781,8 +2781,8 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   @Override
-  public GoLiveVideoFragmentPresenter getGoliGoLiveVideoActivityPresenter() {
-    // The method name getGoliGoLiveVideoActivityPresenter is fixed by AppComponent. Its return
+  public GoLiveVideoFragmentPresenter getGoLiveVideoFragmentPresenter() {
+    // The method name getGoLiveVideoFragmentPresenter is fixed by AppComponent. Its return
     // type is GoLiveVideoFragmentPresenter, while the module method it calls is named for an
     // activity presenter.
     return ActivityModule_ProvidesGoLiveVideoActivityPresenterFactory.proxyProvidesGoLiveVideoActivityPresenter(activityModule);
