@@ -418,7 +418,7 @@ public class ActivityModule {
      * holder type is registered by it.
      */
     @Provides
-    SelectChatUserAdapter providesSelectChatUserViewHolder() {
+    SelectChatUserAdapter providesSelectChatUserAdapter() {
         return new SelectChatUserAdapter();
     }
 
@@ -815,7 +815,7 @@ public class ActivityModule {
     }
 
     @Provides
-    GoLiveVideoFragmentPresenter providesGoLiveVideoActivityPresenter() {
+    GoLiveVideoFragmentPresenter providesGoLiveVideoFragmentPresenter() {
         return new GoLiveVideoFragmentPresenter();
     }
 

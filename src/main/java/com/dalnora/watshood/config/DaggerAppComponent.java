@@ -2102,12 +2102,12 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * The factory names a view holder, but its result is returned as a SelectChatUserAdapter.
+     * The factory's result is returned as a SelectChatUserAdapter.
      * Renaming the module method means renaming this factory reference to match.
      */
     @Override
     public SelectChatUserAdapter getSelectChatUserAdapter() {
-        return ActivityModule_ProvidesSelectChatUserViewHolderFactory.proxyProvidesSelectChatUserViewHolder(activityModule);
+        return ActivityModule_ProvidesSelectChatUserAdapterFactory.proxyProvidesSelectChatUserAdapter(activityModule);
     }
 
     @Override
@@ -2783,9 +2783,8 @@ public final class DaggerAppComponent implements AppComponent {
   @Override
   public GoLiveVideoFragmentPresenter getGoLiveVideoFragmentPresenter() {
     // The method name getGoLiveVideoFragmentPresenter is fixed by AppComponent. Its return
-    // type is GoLiveVideoFragmentPresenter, while the module method it calls is named for an
-    // activity presenter.
-    return ActivityModule_ProvidesGoLiveVideoActivityPresenterFactory.proxyProvidesGoLiveVideoActivityPresenter(activityModule);
+    // type is GoLiveVideoFragmentPresenter, as is that of the module method it calls.
+    return ActivityModule_ProvidesGoLiveVideoFragmentPresenterFactory.proxyProvidesGoLiveVideoFragmentPresenter(activityModule);
   }
 
   @Override
@@ -3878,7 +3877,7 @@ public final class DaggerAppComponent implements AppComponent {
       SelectChatUsersPresenter instance) {
     SelectChatUsersPresenter_MembersInjector.injectSelectUsersAdapter(
         instance,
-        ActivityModule_ProvidesSelectChatUserViewHolderFactory.proxyProvidesSelectChatUserViewHolder(
+        ActivityModule_ProvidesSelectChatUserAdapterFactory.proxyProvidesSelectChatUserAdapter(
             activityModule));
     SelectChatUsersPresenter_MembersInjector.injectSelectedUsersAdapter(
         instance,
@@ -6132,14 +6131,13 @@ public final class DaggerAppComponent implements AppComponent {
 
     /**
      * Injects the toast utility, the presenter and the permission utility. The presenter is
-     * obtained through the GoLiveVideoActivity presenter factory, even though the target is the
-     * fragment.
+     * obtained through the GoLiveVideoFragment presenter factory.
      */
     private GoLiveVideoFragment injectGoLiveVideoFragment(GoLiveVideoFragment instance) {
         GoLiveVideoFragment_MembersInjector.injectToastUtils(instance, UtilityModule_ProvideToastUtilsFactory.proxyProvideToastUtils(utilityModule));
         GoLiveVideoFragment_MembersInjector.injectPresenter(
                 instance,
-                ActivityModule_ProvidesGoLiveVideoActivityPresenterFactory.proxyProvidesGoLiveVideoActivityPresenter(activityModule));
+                ActivityModule_ProvidesGoLiveVideoFragmentPresenterFactory.proxyProvidesGoLiveVideoFragmentPresenter(activityModule));
         GoLiveVideoFragment_MembersInjector.injectPermissionUtils(instance, permissionUtilsProvider.get());
         return instance;
     }

@@ -5,11 +5,11 @@ import com.dalnora.watshood.view.adapter.message.SelectChatUserAdapter;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ActivityModule_ProvidesSelectChatUserViewHolderFactory
+public final class ActivityModule_ProvidesSelectChatUserAdapterFactory
     implements Factory<SelectChatUserAdapter> {
   private final ActivityModule module;
 
-  public ActivityModule_ProvidesSelectChatUserViewHolderFactory(ActivityModule module) {
+  public ActivityModule_ProvidesSelectChatUserAdapterFactory(ActivityModule module) {
     this.module = module;
   }
 
@@ -19,18 +19,18 @@ public final class ActivityModule_ProvidesSelectChatUserViewHolderFactory
   }
 
   public static SelectChatUserAdapter provideInstance(ActivityModule module) {
-    return proxyProvidesSelectChatUserViewHolder(module);
+    return proxyProvidesSelectChatUserAdapter(module);
   }
 
-  public static ActivityModule_ProvidesSelectChatUserViewHolderFactory create(
+  public static ActivityModule_ProvidesSelectChatUserAdapterFactory create(
       ActivityModule module) {
-    return new ActivityModule_ProvidesSelectChatUserViewHolderFactory(module);
+    return new ActivityModule_ProvidesSelectChatUserAdapterFactory(module);
   }
 
-  public static SelectChatUserAdapter proxyProvidesSelectChatUserViewHolder(
+  public static SelectChatUserAdapter proxyProvidesSelectChatUserAdapter(
       ActivityModule instance) {
     return Preconditions.checkNotNull(
-        instance.providesSelectChatUserViewHolder(),
+        instance.providesSelectChatUserAdapter(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -5,11 +5,11 @@ import com.dalnora.watshood.view.presenter.GoLiveVideoFragmentPresenter;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ActivityModule_ProvidesGoLiveVideoActivityPresenterFactory
+public final class ActivityModule_ProvidesGoLiveVideoFragmentPresenterFactory
     implements Factory<GoLiveVideoFragmentPresenter> {
   private final ActivityModule module;
 
-  public ActivityModule_ProvidesGoLiveVideoActivityPresenterFactory(ActivityModule module) {
+  public ActivityModule_ProvidesGoLiveVideoFragmentPresenterFactory(ActivityModule module) {
     this.module = module;
   }
 
@@ -19,18 +19,18 @@ public final class ActivityModule_ProvidesGoLiveVideoActivityPresenterFactory
   }
 
   public static GoLiveVideoFragmentPresenter provideInstance(ActivityModule module) {
-    return proxyProvidesGoLiveVideoActivityPresenter(module);
+    return proxyProvidesGoLiveVideoFragmentPresenter(module);
   }
 
-  public static ActivityModule_ProvidesGoLiveVideoActivityPresenterFactory create(
+  public static ActivityModule_ProvidesGoLiveVideoFragmentPresenterFactory create(
       ActivityModule module) {
-    return new ActivityModule_ProvidesGoLiveVideoActivityPresenterFactory(module);
+    return new ActivityModule_ProvidesGoLiveVideoFragmentPresenterFactory(module);
   }
 
-  public static GoLiveVideoFragmentPresenter proxyProvidesGoLiveVideoActivityPresenter(
+  public static GoLiveVideoFragmentPresenter proxyProvidesGoLiveVideoFragmentPresenter(
       ActivityModule instance) {
     return Preconditions.checkNotNull(
-        instance.providesGoLiveVideoActivityPresenter(),
+        instance.providesGoLiveVideoFragmentPresenter(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }
