@@ -132,7 +132,7 @@ public class QBDialogsManager {
 
         void onDialogCreated(QBChatDialog chatDialog);
 
-        void onDialogUpdated(String chatDialog);
+        void onDialogUpdated(String dialogId);
 
         void onNewDialogLoaded(QBChatDialog chatDialog);
     }

@@ -525,7 +525,7 @@ public class MessageListPresenter implements MessageListAdapterListener,
     }
 
     @Override
-    public void onDialogUpdated(String chatDialog) {
+    public void onDialogUpdated(String dialogId) {
         updateDialogsAdapter();
     }
 
