@@ -59,9 +59,9 @@ class QBPushNotificationManager(val context:Context, val qbChatManager: QBChatMa
     /**
      * Wraps a single recipient id into a list for the list overload.
      */
-    fun sendPushMessage(recipients: Int, senderName: String, outMessage: String, qbchatDialog: QBChatDialog, chatMessageType: ChatMessageType) {
+    fun sendPushMessage(recipient: Int, senderName: String, outMessage: String, qbchatDialog: QBChatDialog, chatMessageType: ChatMessageType) {
         val arr = ArrayList<Int>()
-        arr.add(recipients)
+        arr.add(recipient)
         sendPushMessage(arr, senderName, outMessage, qbchatDialog, chatMessageType)
     }
 
