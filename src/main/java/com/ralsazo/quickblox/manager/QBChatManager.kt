@@ -397,7 +397,7 @@ class QBChatManager(
                 // The new item is appended without any duplicate check. Blocking the same user
                 // twice adds two entries.
                 qbPrivacyListItems?.add(item)
-                privacyList.items = qbPrivacyListItems as List<QBPrivacyListItem>?
+                privacyList.items = qbPrivacyListItems
                 try {
                     privacyListsManager.createPrivacyList(privacyList)
                 } catch (e: Exception) {
