@@ -35,9 +35,9 @@ class TimeAgo(protected var context: Context,val dateTimeUtils: DateTimeUtils) {
         // Taking the absolute difference makes a future time read the same as a past one, so a
         // date 10 minutes ahead still gives "10 minutes" with the ago suffix.
         val seconds = (Math.abs(ago) / 1000).toDouble()
-        val minutes = seconds.toDouble() / 60
-        val hours = minutes.toDouble() / 60
-        val days = hours.toDouble() / 24
+        val minutes = seconds / 60
+        val hours = minutes / 60
+        val days = hours / 24
         var words: String? = null
         if (seconds < 45) {
             words = resources.getString(R.string.time_ago_seconds)
@@ -86,10 +86,10 @@ class TimeAgo(protected var context: Context,val dateTimeUtils: DateTimeUtils) {
         val suffix = resources.getString(R.string.time_ago_suffix)
 
         val seconds = (Math.abs(ago) / 1000).toDouble()
-        val minutes = seconds.toDouble() / 60
-        val hours = minutes.toDouble() / 60
-        val days = hours.toDouble() / 24
-        val years = days.toDouble() / 365
+        val minutes = seconds / 60
+        val hours = minutes / 60
+        val days = hours / 24
+        val years = days / 365
         var words: String? = null
         if (seconds < 45) {
             words = resources.getString(R.string.time_ago_seconds)
