@@ -235,12 +235,12 @@ public class MessageChatPresenter implements MessageChatAdapterListener,
                     view.hideProgressDialog();
                     // Undoes the increment below so a failed page can be requested again with the
                     // same skip.
-                    skipPagination -= 50;
+                    skipPagination -= QBChatManager.CHAT_HISTORY_ITEMS_PER_PAGE;
                     view.showErrorText(throwable.getLocalizedMessage());
                 });
         // Runs right after subscribing, before the result arrives, so the skip value already
         // points to the next page while this one is loading.
-        skipPagination += 50;
+        skipPagination += QBChatManager.CHAT_HISTORY_ITEMS_PER_PAGE;
     }
 
     public void updateDialogUsers(List<QBUser> newUsers){
