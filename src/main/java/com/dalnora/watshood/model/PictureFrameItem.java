@@ -6,21 +6,17 @@ import com.google.gson.annotations.SerializedName;
 public class PictureFrameItem
 {
 
-    /**
-     * The JSON key is frameUrlLink despite the weather naming of the field and accessors. Renaming
-     * the field does not change the key.
-     */
     @Expose
     @SerializedName("frameUrlLink")
-    private String weatherUrlLink;
+    private String frameUrlLink;
 
-    public String getWeatherUrlLink()
+    public String getFrameUrlLink()
     {
-        return weatherUrlLink;
+        return frameUrlLink;
     }
 
-    public void setWeatherUrlLink(String weatherUrlLink)
+    public void setFrameUrlLink(String frameUrlLink)
     {
-        this.weatherUrlLink = weatherUrlLink;
+        this.frameUrlLink = frameUrlLink;
     }
 }

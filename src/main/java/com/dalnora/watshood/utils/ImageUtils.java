@@ -1039,13 +1039,13 @@ public class ImageUtils {
                                 // stored frames small.
                                 Bitmap bitmap = decoderUtils.resizeBitmapWithMaxSize(resource, 480, 640);
                                 PictureFrameItem newItem = new PictureFrameItem();
-                                newItem.setWeatherUrlLink("");
+                                newItem.setFrameUrlLink("");
                                 try {
                                     FileOutputStream fOut = new FileOutputStream(file);
                                     bitmap.compress(Bitmap.CompressFormat.PNG, 50, fOut);
                                     fOut.flush();
                                     fOut.close();
-                                    newItem.setWeatherUrlLink(file.getAbsolutePath());
+                                    newItem.setFrameUrlLink(file.getAbsolutePath());
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 } finally {
@@ -1074,7 +1074,7 @@ public class ImageUtils {
             PictureFrameItem newItem =
                     new PictureFrameItem();
 
-            newItem.setWeatherUrlLink(file.getAbsolutePath());
+            newItem.setFrameUrlLink(file.getAbsolutePath());
             Log.i("Download Frames", "Using downloaded Frame : " + item);
             // A cached frame is reported right away with its local path.
             callback.onPictureFrameDownloaded(newItem);
@@ -1106,13 +1106,13 @@ public class ImageUtils {
                             PictureFrameItem newItem = new PictureFrameItem();
                             // The link is "" until the file is written, so a failed write reaches
                             // the callback with an empty link.
-                            newItem.setWeatherUrlLink("");
+                            newItem.setFrameUrlLink("");
                             try {
                                 FileOutputStream fOut = new FileOutputStream(file);
                                 bitmap.compress(Bitmap.CompressFormat.PNG, 50, fOut);
                                 fOut.flush();
                                 fOut.close();
-                                newItem.setWeatherUrlLink(file.getAbsolutePath());
+                                newItem.setFrameUrlLink(file.getAbsolutePath());
                             } catch (Exception e) {
                                 e.printStackTrace();
                             } finally {

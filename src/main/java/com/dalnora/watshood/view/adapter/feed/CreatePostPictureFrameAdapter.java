@@ -112,7 +112,7 @@ public class CreatePostPictureFrameAdapter extends RecyclerView.Adapter<Recycler
             imageUtils.getSavedFrameItem(context, item, frameItem -> {
                 Glide.with(context)
                         .asBitmap()
-                        .load(frameItem.getWeatherUrlLink())
+                        .load(frameItem.getFrameUrlLink())
                         .apply(options)
                         .into(new SimpleTarget<Bitmap>() {
                             @Override
