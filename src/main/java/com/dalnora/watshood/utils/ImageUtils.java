@@ -904,24 +904,24 @@ public class ImageUtils {
     }
 
 
-    public void getSaveWeatherImageItems(Context context, WeatherImageItem weatherImageItemList, WeatherImageDownloadCallback callback) {
+    public void getSaveWeatherImageItems(Context context, WeatherImageItem weatherImageItem, WeatherImageDownloadCallback callback) {
 
         File picturesWeather = new File(context.getExternalFilesDir(Environment.DIRECTORY_PICTURES),
                 "WEATHER_IMAGES");
         if (!picturesWeather.exists()) picturesWeather.mkdir();
-        File file = new File(picturesWeather, weatherImageItemList.getTitle() + ".png");
+        File file = new File(picturesWeather, weatherImageItem.getTitle() + ".png");
         // The title names the cache file, so items with the same title share one saved image.
         if(file.exists()){
             WeatherImageItem newItem = new WeatherImageItem();
             newItem.setWeatherUrlLink(file.getAbsolutePath());
-            newItem.setId(weatherImageItemList.getId());
-            newItem.setTitle(weatherImageItemList.getTitle());
+            newItem.setId(weatherImageItem.getId());
+            newItem.setTitle(weatherImageItem.getTitle());
             callback.onWeatherImageDownload(newItem);
         }else {
             file.delete();
             Glide.with(context)
                     .asBitmap()
-                    .load(weatherImageItemList.getWeatherUrlLink())
+                    .load(weatherImageItem.getWeatherUrlLink())
                     .into(new SimpleTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
@@ -930,8 +930,8 @@ public class ImageUtils {
                             // is written. The callback in finally then runs whether or not the
                             // write worked.
                             newItem.setWeatherUrlLink("");
-                            newItem.setId(weatherImageItemList.getId());
-                            newItem.setTitle(weatherImageItemList.getTitle());
+                            newItem.setId(weatherImageItem.getId());
+                            newItem.setTitle(weatherImageItem.getTitle());
                             try {
                                 FileOutputStream fOut = new FileOutputStream(file);
                                 resource.compress(Bitmap.CompressFormat.PNG, 50, fOut);
