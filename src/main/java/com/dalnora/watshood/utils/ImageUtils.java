@@ -1063,11 +1063,11 @@ public class ImageUtils {
     }
 
     public void getSavedFrameItem(Context context, String item, PictureFrameDownloadCallback callback) {
-        File picturesWeather = new File(context.getExternalFilesDir(Environment.DIRECTORY_PICTURES),
+        File frameFolder = new File(context.getExternalFilesDir(Environment.DIRECTORY_PICTURES),
                 "FRAME_IMAGES");
-        if (!picturesWeather.exists()) picturesWeather.mkdir();
+        if (!frameFolder.exists()) frameFolder.mkdir();
         String filename = item.substring(item.lastIndexOf("/"));
-        File file = new File(picturesWeather, filename);
+        File file = new File(frameFolder, filename);
 
         Log.i("Download Frames", "Frame downloading: " + item);
         if (file.exists()) {
@@ -1125,13 +1125,13 @@ public class ImageUtils {
     }
 
     public void getSavedBackgroundThumbItem(Context context, CreatePostBackgroundItem imageBackground, CreatePostBackgroundDownloadCallback callback) {
-        File picturesWeather = new File(context.getExternalFilesDir(Environment.DIRECTORY_PICTURES),
+        File backgroundThumbFolder = new File(context.getExternalFilesDir(Environment.DIRECTORY_PICTURES),
                 "BACKGROUND_THUMB");
-        if (!picturesWeather.exists()) picturesWeather.mkdir();
+        if (!backgroundThumbFolder.exists()) backgroundThumbFolder.mkdir();
         // The thumbnail name comes from the icon URL's last segment and keeps its leading slash,
         // as in downloadWithBackPressure.
         String filename = imageBackground.getIcon().substring(imageBackground.getIcon().lastIndexOf("/"));
-        File file = new File(picturesWeather, filename);
+        File file = new File(backgroundThumbFolder, filename);
 
         Log.i("Download_thumb", "Frame downloading: " + imageBackground.getIcon());
         if (file.exists()) {
@@ -1208,11 +1208,11 @@ public class ImageUtils {
     }
 
     public void getSavedBackgroundImageItem(Context context, CreatePostBackgroundItem imageBackground, CreatePostBackgroundDownloadCallback callback) {
-        File picturesWeather = new File(context.getExternalFilesDir(Environment.DIRECTORY_PICTURES),
+        File backgroundFolder = new File(context.getExternalFilesDir(Environment.DIRECTORY_PICTURES),
                 "BACKGROUND_IMAGES");
-        if (!picturesWeather.exists()) picturesWeather.mkdir();
+        if (!backgroundFolder.exists()) backgroundFolder.mkdir();
         String filename = imageBackground.getImage().substring(imageBackground.getImage().lastIndexOf("/"));
-        File file = new File(picturesWeather, filename);
+        File file = new File(backgroundFolder, filename);
 
         Log.i("Download_background", "Frame downloading: " + imageBackground);
         if (file.exists()) {
@@ -1268,11 +1268,11 @@ public class ImageUtils {
     }
 
     public void getSavedBackgroundImageItem(Context context, String imageBackground, ImageDownloadCallback callback) {
-        File picturesWeather = new File(context.getExternalFilesDir(Environment.DIRECTORY_PICTURES),
+        File backgroundFolder = new File(context.getExternalFilesDir(Environment.DIRECTORY_PICTURES),
                 "BACKGROUND_IMAGES");
-        if (!picturesWeather.exists()) picturesWeather.mkdir();
+        if (!backgroundFolder.exists()) backgroundFolder.mkdir();
         String filename = imageBackground.substring(imageBackground.lastIndexOf("/"));
-        File file = new File(picturesWeather, filename);
+        File file = new File(backgroundFolder, filename);
 
         Log.i("Download_background", "Frame downloading: " + imageBackground);
         if (file.exists()) {
