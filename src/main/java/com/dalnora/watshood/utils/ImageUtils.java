@@ -970,19 +970,19 @@ public class ImageUtils {
     }
 
     public void downloadBackgroundImages(Context context, List<CreatePostBackgroundItem> backgroundNetworks) {
-        List<CreatePostBackgroundItem> frameFiltered = new ArrayList<>();
-        for (CreatePostBackgroundItem frame : backgroundNetworks) {
-            frameFiltered.add(frame);
+        List<CreatePostBackgroundItem> backgrounds = new ArrayList<>();
+        for (CreatePostBackgroundItem background : backgroundNetworks) {
+            backgrounds.add(background);
         }
-        File mFrameFiles = new File(context.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "BACKGROUND_IMAGES");
+        File backgroundFiles = new File(context.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "BACKGROUND_IMAGES");
         File mThumbnailFiles = new File(context.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "BACKGROUND_THUMB");
-        if (!mFrameFiles.exists()) mFrameFiles.mkdir();
+        if (!backgroundFiles.exists()) backgroundFiles.mkdir();
         if (!mThumbnailFiles.exists()) mThumbnailFiles.mkdir();
 
         // The image is downloaded into BACKGROUND_IMAGES and the icon into BACKGROUND_THUMB.
-        Flowable.fromIterable(frameFiltered).flatMap(frame -> {
-            return Flowable.merge(downloadWithBackPressure(context, mFrameFiles, frame.getImage()),
-                    downloadWithBackPressure(context, mThumbnailFiles, frame.getIcon()));
+        Flowable.fromIterable(backgrounds).flatMap(background -> {
+            return Flowable.merge(downloadWithBackPressure(context, backgroundFiles, background.getImage()),
+                    downloadWithBackPressure(context, mThumbnailFiles, background.getIcon()));
         }).subscribe(result -> {
 
             Log.i("Frame Downloaded", "completed");
