@@ -1192,7 +1192,7 @@ public class ImageUtils {
      * The thumbnail is stored through MediaStore first, with a file in DCIM/Camera as the
      * fallback. The Uri of whichever worked is returned.
      */
-    public Uri getVideoThumbnailUriList(final Context context, final File videoItem) {
+    public Uri getVideoThumbnailUri(final Context context, final File videoItem) {
 
         Uri uri = null;
         Bitmap bitmap = createThumbnailFromPath(context, videoItem);

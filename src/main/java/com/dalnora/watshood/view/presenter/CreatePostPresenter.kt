@@ -376,7 +376,7 @@ class CreatePostPresenter {
                 } else if (videoFile != null) {
                     pictureMultipartList = multipartUtils.getPictureMultiPartList(
                         view.viewContext,
-                        listOf(imageUtils.getVideoThumbnailUriList(view.viewContext, videoFile)),
+                        listOf(imageUtils.getVideoThumbnailUri(view.viewContext, videoFile)),
                         "picture[]"
                     )
                 }
@@ -499,7 +499,7 @@ class CreatePostPresenter {
             } else if (videoFile != null) {
                 pictureMultipartList = multipartUtils.getPictureMultiPartList(
                     view.viewContext,
-                    listOf(imageUtils.getVideoThumbnailUriList(view.viewContext, videoFile)),
+                    listOf(imageUtils.getVideoThumbnailUri(view.viewContext, videoFile)),
                     "picture[]"
                 )
             }
@@ -616,7 +616,7 @@ class CreatePostPresenter {
             } else if (videoFile != null) {
                 pictureMultipartList = multipartUtils.getPictureMultiPartList(
                     view.viewContext,
-                    listOf(imageUtils.getVideoThumbnailUriList(view.viewContext, videoFile)),
+                    listOf(imageUtils.getVideoThumbnailUri(view.viewContext, videoFile)),
                     "picture[]"
                 )
             }
@@ -734,7 +734,7 @@ class CreatePostPresenter {
             } else if (videoFile != null) {
                 pictureMultipartList = multipartUtils.getPictureMultiPartList(
                     view.viewContext,
-                    listOf(imageUtils.getVideoThumbnailUriList(view.viewContext, videoFile)),
+                    listOf(imageUtils.getVideoThumbnailUri(view.viewContext, videoFile)),
                     "picture[]"
                 )
             }
