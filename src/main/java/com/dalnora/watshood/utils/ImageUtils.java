@@ -364,8 +364,8 @@ public class ImageUtils {
         if (file == null) return null;
         Bitmap b = null;
         try {
-            int cropWidth = 480;
-            int cropHeight = 640;
+            int cropWidth = WatshoodConstants.MAX_IMAGE_WIDTH;
+            int cropHeight = WatshoodConstants.MAX_IMAGE_HEIGHT;
             b = decoderUtils.decode(context, imageUri, cropWidth, cropHeight);
             if (b != null) {
                 int imageHeight = b.getHeight();
@@ -465,8 +465,8 @@ public class ImageUtils {
     }
 
     public Bitmap getResizedBitmapMax(Bitmap b) {
-        int cropWidth = 480;
-        int cropHeight = 640;
+        int cropWidth = WatshoodConstants.MAX_IMAGE_WIDTH;
+        int cropHeight = WatshoodConstants.MAX_IMAGE_HEIGHT;
         int imageHeight = b.getHeight();
         int imageWidth = b.getWidth();
         float ratio = (float) imageHeight / (float) imageWidth;
@@ -1037,7 +1037,7 @@ public class ImageUtils {
                                 Log.i("Download Frames", "Frame downloaded: " + path);
                                 // The bitmap is capped to 480x640 before saving, which keeps
                                 // stored frames small.
-                                Bitmap bitmap = decoderUtils.resizeBitmapWithMaxSize(resource, 480, 640);
+                                Bitmap bitmap = decoderUtils.resizeBitmapWithMaxSize(resource, WatshoodConstants.MAX_IMAGE_WIDTH, WatshoodConstants.MAX_IMAGE_HEIGHT);
                                 PictureFrameItem newItem = new PictureFrameItem();
                                 newItem.setFrameUrlLink("");
                                 try {
@@ -1102,7 +1102,7 @@ public class ImageUtils {
                         @Override
                         public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                             Log.i("Download Frames", "Frame downloaded: " + item);
-                            Bitmap bitmap = decoderUtils.resizeBitmapWithMaxSize(resource, 480, 640);
+                            Bitmap bitmap = decoderUtils.resizeBitmapWithMaxSize(resource, WatshoodConstants.MAX_IMAGE_WIDTH, WatshoodConstants.MAX_IMAGE_HEIGHT);
                             PictureFrameItem newItem = new PictureFrameItem();
                             // The link is "" until the file is written, so a failed write reaches
                             // the callback with an empty link.
@@ -1164,7 +1164,7 @@ public class ImageUtils {
                         @Override
                         public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                             Log.i("Download_thumb", "Frame downloaded: " + imageBackground.getIcon());
-                            Bitmap bitmap = decoderUtils.resizeBitmapWithMaxSize(resource, 480, 640);
+                            Bitmap bitmap = decoderUtils.resizeBitmapWithMaxSize(resource, WatshoodConstants.MAX_IMAGE_WIDTH, WatshoodConstants.MAX_IMAGE_HEIGHT);
                             // The icon is cleared first, so it ends up as either the saved file
                             // path or "" if writing fails.
                             imageBackground.setIcon("");
@@ -1244,7 +1244,7 @@ public class ImageUtils {
                         @Override
                         public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                             Log.i("Download_background", "Frame downloaded: " + imageBackground.getImage());
-                            Bitmap bitmap = decoderUtils.resizeBitmapWithMaxSize(resource, 480, 640);
+                            Bitmap bitmap = decoderUtils.resizeBitmapWithMaxSize(resource, WatshoodConstants.MAX_IMAGE_WIDTH, WatshoodConstants.MAX_IMAGE_HEIGHT);
                             // The image ends up as the saved path, or "" if writing throws. The
                             // callback then fires from finally in both cases.
                             imageBackground.setImage("");
@@ -1303,7 +1303,7 @@ public class ImageUtils {
                         @Override
                         public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                             Log.i("Download_background", "Frame downloaded: " + imageBackground);
-                            Bitmap bitmap = decoderUtils.resizeBitmapWithMaxSize(resource, 480, 640);
+                            Bitmap bitmap = decoderUtils.resizeBitmapWithMaxSize(resource, WatshoodConstants.MAX_IMAGE_WIDTH, WatshoodConstants.MAX_IMAGE_HEIGHT);
                             // Empty path tells the caller the file could not be written
                             String savedPath = "";
                             try {
