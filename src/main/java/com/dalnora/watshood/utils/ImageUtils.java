@@ -416,8 +416,8 @@ public class ImageUtils {
         if (file == null) return null;
         Bitmap b = null;
         File newFile = file;
-        int cropWidth = 1280;
-        int cropHeight = 640;
+        int cropWidth = WatshoodConstants.COVER_IMAGE_WIDTH;
+        int cropHeight = WatshoodConstants.COVER_IMAGE_HEIGHT;
         b = decoderUtils.decode(context, imageUri, cropWidth, cropHeight);
         // When decoding fails, the original file is returned as is.
         if (b != null) {
