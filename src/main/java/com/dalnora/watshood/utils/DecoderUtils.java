@@ -50,7 +50,7 @@ public class DecoderUtils {
             // Asking for 20% more than requested keeps the sample size smaller, so the final
             // resize scales down instead of up. Example: 1000x1000 request on a 4000x3000 image
             // gives ceil(max(4000/1200, 3000/1200)) = 4.
-            sampleSize = computeSampleSize(imageSize[0], imageSize[1], (int) ((double) reqWidth * 1.2D), (int) ((double) reqHeight * 1.2D), exif);
+            sampleSize = computeSampleSize(imageSize[0], imageSize[1], (int) (reqWidth * 1.2D), (int) (reqHeight * 1.2D), exif);
         }
 
         //decode bitmap
@@ -77,7 +77,7 @@ public class DecoderUtils {
         // Bounds are always positive here, so this branch always runs; targets of 1.2x the image
         // size give a sample size of 1.
         if (imageSize[0] >= 0 && imageSize[1] >= 0) {
-            sampleSize = computeSampleSize(imageSize[0], imageSize[1], (int) ((double) imageSize[0] * 1.2D), (int) ((double) imageSize[1] * 1.2D));
+            sampleSize = computeSampleSize(imageSize[0], imageSize[1], (int) (imageSize[0] * 1.2D), (int) (imageSize[1] * 1.2D));
         }
 
         //decode bitmap
@@ -136,7 +136,7 @@ public class DecoderUtils {
         if (reqWidth >= 0 && reqHeight >= 0) {
             // Sizes here are both zero, so for a positive request the ratio is 0 and the sample
             // size is 0.
-            sampleSize = computeSampleSize(imageSize[0], imageSize[1], (int) ((double) reqWidth * 1.2D), (int) ((double) reqHeight * 1.2D));
+            sampleSize = computeSampleSize(imageSize[0], imageSize[1], (int) (reqWidth * 1.2D), (int) (reqHeight * 1.2D));
         }
 
         //decode bitmap
