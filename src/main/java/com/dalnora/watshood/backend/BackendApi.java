@@ -241,12 +241,9 @@ public interface BackendApi {
     @POST("/watshood-app/v4/likeDislikeFeed")
     Observable<GeneralResponseModel> likeDislikeFeed(@Field("id") int userId, @Field("key") String accessToken, @Field("feedId") int feedId, @Field("action") String action, @Field("type") String type);
 
-    /**
-     * The Java name is facilityId, but it is sent under the form key "objectId".
-     */
     @FormUrlEncoded
     @POST("/watshood-app/v4/flagEvent")
-    Observable<GeneralResponseModel> flagItem(@Field("id") int userId, @Field("key") String accessToken, @Field("ratings") int ratings, @Field("objectId") int facilityId, @Field("comments") String comments, @Field("type") String type);
+    Observable<GeneralResponseModel> flagItem(@Field("id") int userId, @Field("key") String accessToken, @Field("ratings") int ratings, @Field("objectId") int objectId, @Field("comments") String comments, @Field("type") String type);
 
     /**
      * The float rating is written with Java's default formatting, e.g. 4.5f becomes "4.5".
@@ -328,13 +325,12 @@ public interface BackendApi {
     Observable<GeneralResponseModel> favoriteUnfavoriteEstablishment(@Field("id") int userId, @Field("key") String accessToken, @Field("establishmentId") int establishmentId);
 
     /**
-     * The Java parameter names differ from the wire keys in places. location goes out as
-     * "locationId", etEstbPhone as "phoneNumber", and etEstbAddress as "address". Longitude and
-     * latitude are written in that order, each under its own key.
+     * location goes out as "locationId". Longitude and latitude are written in that order, each
+     * under its own key.
      */
     @FormUrlEncoded
     @POST("/watshood-app/v4/updateEstablishment")
-    Observable<GeneralResponseModel> updateEstablishment(@Field("id") int userId, @Field("key") String accessToken, @Field("title") String title, @Field("company") String company, @Field("locationId") String location, @Field("locationLongitude") double longitude, @Field("locationLatitude") double latitude, @Field("categoryId") int categoryId, @Field("profession") String profession, @Field("website") String website, @Field("emailAddress") String emailAddress, @Field("about") String about, @Field("phoneNumber") String etEstbPhone, @Field("address") String etEstbAddress, @Field("objectId") int objectId);
+    Observable<GeneralResponseModel> updateEstablishment(@Field("id") int userId, @Field("key") String accessToken, @Field("title") String title, @Field("company") String company, @Field("locationId") String location, @Field("locationLongitude") double longitude, @Field("locationLatitude") double latitude, @Field("categoryId") int categoryId, @Field("profession") String profession, @Field("website") String website, @Field("emailAddress") String emailAddress, @Field("about") String about, @Field("phoneNumber") String phoneNumber, @Field("address") String address, @Field("objectId") int objectId);
 
     @FormUrlEncoded
     @POST("/watshood-app/v4/sendPushNotification")
@@ -352,12 +348,11 @@ public interface BackendApi {
     Observable<GeneralResponseModel> shareEstablishment(@Field("id") int userId, @Field("key") String accessToken, @Field("establishmentId") int establishmentId, @Field("title") String title, @Field("description") String description);
 
     /**
-     * The Java name is establishmentId, but it is sent under the key "objectId". Together with
-     * "type", this lets the same call target more than one kind of object.
+     * Together with "type", "objectId" lets the same call target more than one kind of object.
      */
     @FormUrlEncoded
     @POST("/watshood-app/v4/shareObject")
-    Observable<GeneralResponseModel> shareEstablishmentEvent(@Field("id") int userId, @Field("key") String accessToken, @Field("objectId") int establishmentId, @Field("type") String type);
+    Observable<GeneralResponseModel> shareEstablishmentEvent(@Field("id") int userId, @Field("key") String accessToken, @Field("objectId") int objectId, @Field("type") String type);
 
     @FormUrlEncoded
     @POST("/watshood-app/v4/addFeedShare")
@@ -462,12 +457,11 @@ public interface BackendApi {
     Observable<GeneralResponseModel> cancelCampaign(@Query("id") int userId, @Query("key") String accessToken, @Query("feedId") int feedId, @Query("campaignId") String campaignId);
 
     /**
-     * The Java name is deal, but it is sent under the key "type". Dates and times go as separate
-     * String fields in whatever format the caller supplies.
+     * Dates and times go as separate String fields in whatever format the caller supplies.
      */
     @POST("/watshood-app/v4/editEvent")
     @FormUrlEncoded
-    Observable<GeneralResponseModel> editEvent(@Field(value = "id") int userId, @Field(value = "key") String accessToken, @Field(value = "eventId") int eventId, @Field(value = "title") String eventTitle, @Field(value = "description") String eventDescription, @Field(value = "attire") String attire, @Field(value = "type") String deal, @Field(value = "startDate") String startDate, @Field(value = "startTime") String startTime, @Field(value = "endDate") String endDate, @Field(value = "endTime") String endTime);
+    Observable<GeneralResponseModel> editEvent(@Field(value = "id") int userId, @Field(value = "key") String accessToken, @Field(value = "eventId") int eventId, @Field(value = "title") String eventTitle, @Field(value = "description") String eventDescription, @Field(value = "attire") String attire, @Field(value = "type") String type, @Field(value = "startDate") String startDate, @Field(value = "startTime") String startTime, @Field(value = "endDate") String endDate, @Field(value = "endTime") String endTime);
 
     /**
      * Deletion is done with a GET. Repeating the subscription sends the request again.
