@@ -169,8 +169,7 @@ public interface MultiPartBackendApi {
                                                      @Part ("twentyFourHours")RequestBody live24HrsBgId);
 
     /**
-     * The parameter named bgColor goes out as "rundownType", not "bgColor". This method can carry
-     * pageId and eventId together with rundownOption.
+     * This method can carry pageId and eventId together with rundownOption.
      */
     @Multipart
     @POST("/watshood-app/v4/createRundownPost")
@@ -179,7 +178,7 @@ public interface MultiPartBackendApi {
                                                        @Part("title") RequestBody title,
                                                        @Part("description") RequestBody description,
                                                        @Part("backgroundId") RequestBody backgroundId,
-                                                       @Part("rundownType") RequestBody bgColor,
+                                                       @Part("rundownType") RequestBody rundownType,
                                                        @Part("postType") RequestBody postType,
                                                        @Part("locationId") RequestBody locationId,
                                                        @Part("locationTitle") RequestBody locationTitle,
