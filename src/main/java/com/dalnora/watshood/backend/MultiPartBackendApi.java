@@ -112,7 +112,7 @@ public interface MultiPartBackendApi {
                                                 @Part List<MultipartBody.Part> attachment,
                                                 @Part("privacy") RequestBody privacy,
                                                 @Part ("weatherImageId")RequestBody weatherImageId,
-                                                @Part ("twentyFourHours")RequestBody live24HrsBgId);
+                                                @Part ("twentyFourHours")RequestBody twentyFourHours);
 
     /**
      * Same form fields as createPost, plus "pageId" for the establishment. The parameter order
@@ -139,7 +139,7 @@ public interface MultiPartBackendApi {
                                                              @Part List<MultipartBody.Part> attachment,
                                                              @Part("privacy") RequestBody privacy,
                                                              @Part ("weatherImageId")RequestBody weatherImageId,
-                                                             @Part ("twentyFourHours")RequestBody live24HrsBgId);
+                                                             @Part ("twentyFourHours")RequestBody twentyFourHours);
 
     /**
      * Same form fields as createPost, plus "eventId". The parameter order differs again: feed
@@ -166,7 +166,7 @@ public interface MultiPartBackendApi {
                                                      @Part List<MultipartBody.Part> attachment,
                                                      @Part("privacy") RequestBody privacy,
                                                      @Part ("weatherImageId")RequestBody weatherImageId,
-                                                     @Part ("twentyFourHours")RequestBody live24HrsBgId);
+                                                     @Part ("twentyFourHours")RequestBody twentyFourHours);
 
     /**
      * This method can carry pageId and eventId together with rundownOption.
@@ -194,7 +194,7 @@ public interface MultiPartBackendApi {
                                                        @Part("eventId") RequestBody eventId,
                                                        @Part("rundownOption") RequestBody rundownOption,
                                                        @Part ("weatherImageId")RequestBody weatherImageId,
-                                                       @Part ("twentyFourHours")RequestBody live24HrsBgId);
+                                                       @Part ("twentyFourHours")RequestBody twentyFourHours);
 
     /**
      * Profile and cover pictures are unnamed parts, so each MultipartBody.Part must carry its own
@@ -287,7 +287,7 @@ public interface MultiPartBackendApi {
                                                 @Part ("eventId")RequestBody eventId,
                                                 @Part ("pictureIds")RequestBody pictureIds,
                                                 @Part ("weatherImageId")RequestBody weatherImageId,
-                                                @Part ("twentyFourHours")RequestBody live24HrsBgId);
+                                                @Part ("twentyFourHours")RequestBody twentyFourHours);
 
     /**
      * Unlike editPost, feedId comes right after key, and rundownOption is sent as well.
@@ -316,7 +316,7 @@ public interface MultiPartBackendApi {
                                                      @Part ("pictureIds")RequestBody pictureIds,
                                                      @Part ("rundownOption") RequestBody rundownOption,
                                                      @Part ("weatherImageId")RequestBody weatherImageId,
-                                                     @Part ("twentyFourHours")RequestBody live24HrsBgId);
+                                                     @Part ("twentyFourHours")RequestBody twentyFourHours);
 
 
     /********************************************************Comment Request **********************************************************/
