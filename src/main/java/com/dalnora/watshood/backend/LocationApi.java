@@ -26,11 +26,10 @@ public interface LocationApi {
                                                          @Query("key")String apiKey);
 
     /**
-     * Two methods share this geocode path. This one sends a place id, even though the parameter is
-     * named latLong.
+     * Two methods share this geocode path. This one sends a place id.
      */
     @GET("/maps/api/geocode/json")
-    Observable<LocationDetailsResponseModel> getLocationDetailsFromLocationId(@Query("place_id")String latLong,
+    Observable<LocationDetailsResponseModel> getLocationDetailsFromLocationId(@Query("place_id")String placeId,
                                                                               @Query("key")String apiKey);
 
     /**
