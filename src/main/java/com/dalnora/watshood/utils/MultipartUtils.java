@@ -150,13 +150,12 @@ public class MultipartUtils {
     }
 
     /**
-     * The parameter named pictureParName is used as the video form-field name. As with pictures,
-     * blank Uris add null entries.
+     * videoParName is the video form-field name. As with pictures, blank Uris add null entries.
      */
-    public List<MultipartBody.Part> getVideoMultiPartList(Context context, List<Uri> videos, String pictureParName) {
+    public List<MultipartBody.Part> getVideoMultiPartList(Context context, List<Uri> videos, String videoParName) {
         List<MultipartBody.Part> multipartBodyPartList = new ArrayList<>();
         for (Uri videoUri : videos) {
-            multipartBodyPartList.add(getVideoInMultiPart(context, videoUri, "", pictureParName));
+            multipartBodyPartList.add(getVideoInMultiPart(context, videoUri, "", videoParName));
         }
         return multipartBodyPartList;
     }
