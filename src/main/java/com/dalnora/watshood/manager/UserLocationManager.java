@@ -23,6 +23,7 @@ import com.dalnora.watshood.model.LocationItem;
 import com.dalnora.watshood.utils.JsonUtitlity;
 import com.dalnora.watshood.utils.PermissionUtils;
 import com.dalnora.watshood.utils.StringUtils;
+import com.dalnora.watshood.utils.WatshoodConstants;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.location.LocationRequest;
@@ -127,7 +128,7 @@ public class UserLocationManager implements LocationListener,
                 }
                 // Updates at most every 5000 ms and only after moving at least 10 metres. Each
                 // call registers this listener again.
-                locationManager.requestLocationUpdates(provider, 5000, 10, this);
+                locationManager.requestLocationUpdates(provider, WatshoodConstants.LOCATION_UPDATE_TIME, WatshoodConstants.LOCATION_DISTANCE, this);
             } else {
                 showSettingsAlert();
             }
@@ -401,8 +402,8 @@ public class UserLocationManager implements LocationListener,
 
     private void initLocationRequest() {
         locationRequest = new LocationRequest();
-        locationRequest.setInterval(5000);
-        locationRequest.setFastestInterval(5000);
+        locationRequest.setInterval(WatshoodConstants.LOCATION_UPDATE_TIME);
+        locationRequest.setFastestInterval(WatshoodConstants.LOCATION_UPDATE_TIME);
         locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
     }
 
