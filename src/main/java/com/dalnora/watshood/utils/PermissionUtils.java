@@ -76,7 +76,7 @@ public class PermissionUtils {
                 needed.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
             }
 
-            context.requestPermissions(needed.toArray(new String[0]), 705);
+            context.requestPermissions(needed.toArray(new String[0]), WatshoodConstants.VIDEO_PERMISSION_REQUEST);
         } catch (Exception e) {
             Log.d("video Permission", String.valueOf(e.getMessage()));
         }
@@ -104,7 +104,7 @@ public class PermissionUtils {
                 needed.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
             }
 
-            context.requestPermissions(needed.toArray(new String[0]), 701);
+            context.requestPermissions(needed.toArray(new String[0]), WatshoodConstants.MY_IMAGE_PERMISSIONS_REQUEST);
         } catch (Exception e) {
             Log.d("Picture Read Permission", String.valueOf(e.getMessage()));
         }
@@ -161,7 +161,7 @@ public class PermissionUtils {
                 needed.add(Manifest.permission.ACCESS_COARSE_LOCATION);
             }
             String[] inArray = needed.toArray(new String[0]);
-            ActivityCompat.requestPermissions((Activity) context, inArray, 702);
+            ActivityCompat.requestPermissions((Activity) context, inArray, WatshoodConstants.MY_LOCATION_PERMISSIONS_REQUEST);
         } catch (Exception e) {
             Log.d("Picture Read Permission", String.valueOf(e.getMessage()));
         }
@@ -178,7 +178,7 @@ public class PermissionUtils {
         if (ActivityCompat.checkSelfPermission(context, Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions((Activity) context,
                     new String[]{Manifest.permission.READ_CONTACTS},
-                    704);
+                    WatshoodConstants.READ_CONTACTS_PERMISSION_REQUEST);
             return false;
         } else {
             return true;
