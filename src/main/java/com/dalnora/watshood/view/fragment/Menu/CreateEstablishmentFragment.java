@@ -104,7 +104,7 @@ public class CreateEstablishmentFragment extends Fragment implements CreateEstab
     LinearLayout layoutAddCoverImage;
 
     @BindView(R.id.add_calltoaction)
-    RelativeLayout layoutAddToCa11;
+    RelativeLayout layoutAddCallToAction;
 
     @BindView(R.id.cover_image)
     ImageView ivCoverImage;
@@ -168,7 +168,7 @@ public class CreateEstablishmentFragment extends Fragment implements CreateEstab
     private void initializeListener() {
         layoutAddCoverImage.setOnClickListener(this);
         layoutAddProfileImage.setOnClickListener(this);
-        layoutAddToCa11.setOnClickListener(this);
+        layoutAddCallToAction.setOnClickListener(this);
         // The category text field opens the hidden spinner instead of being typed into.
         inputCategoryName.setOnClickListener(this);
         inputLocation.setOnClickListener(this);

@@ -43,10 +43,10 @@ public class CreateEstablishmentFragment_ViewBinding implements Unbinder {
         "field 'ivProfileImage'", ImageView.class);
     target.socialLinkRecyclerView = Utils.findRequiredViewAsType(source, R.id.sociallink_recyclerview,
         "field 'socialLinkRecyclerView'", RecyclerView.class);
-    // The field name layoutAddToCa11 must match the field declared on the fragment exactly; the
+    // The field name layoutAddCallToAction must match the field declared on the fragment exactly; the
     // string is used only in the error message.
-    target.layoutAddToCa11 = Utils.findRequiredViewAsType(source, R.id.add_calltoaction,
-        "field 'layoutAddToCa11'", RelativeLayout.class);
+    target.layoutAddCallToAction = Utils.findRequiredViewAsType(source, R.id.add_calltoaction,
+        "field 'layoutAddCallToAction'", RelativeLayout.class);
     target.ivCallToAction = Utils.findRequiredViewAsType(source, R.id.image_calltoAction,
         "field 'ivCallToAction'", ImageView.class);
 
@@ -96,7 +96,7 @@ public class CreateEstablishmentFragment_ViewBinding implements Unbinder {
     target.layoutAddProfileImage = null;
     target.ivProfileImage = null;
     target.socialLinkRecyclerView = null;
-    target.layoutAddToCa11 = null;
+    target.layoutAddCallToAction = null;
     target.ivCallToAction = null;
 
     target.inputEstablishmentName = null;
