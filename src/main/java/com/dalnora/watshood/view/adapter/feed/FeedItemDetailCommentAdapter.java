@@ -357,11 +357,11 @@ public class FeedItemDetailCommentAdapter extends RecyclerView.Adapter<RecyclerV
         });
     }
 
-    public void updateLikeStatusOfCommentItem(int ckCommentId, LikeStatus likeStatus, int totalLikes, int totalDislikes) {
+    public void updateLikeStatusOfCommentItem(int commentId, LikeStatus likeStatus, int totalLikes, int totalDislikes) {
         // Updates at most the first comment with that id and refreshes the whole list even when
         // none matches.
         for (CommentItem commentItem : commentItems) {
-            if (commentItem.getId() == ckCommentId) {
+            if (commentItem.getId() == commentId) {
                 commentItem.setLikeType(likeStatus);
                 commentItem.setLikeCount(totalLikes);
                 commentItem.setDislikeCount(totalDislikes);

@@ -67,7 +67,7 @@ public interface RundownDetailAdapterListener {
      *
      * @param likeStatus status to be received
      */
-    void likeDislikeComment(int algorithmId, LikeStatus likeStatus, int position, int adapterPosition, FeedItemDetailCommentAdapter adapter);
+    void likeDislikeComment(int commentId, LikeStatus likeStatus, int position, int adapterPosition, FeedItemDetailCommentAdapter adapter);
 
     /**
      * Like or Dislike an existing feed
