@@ -63,9 +63,9 @@ public interface FeaturedFeedsDetailsAdapterListener  extends TagUserClickListen
 
     /**
      * Called when like count is clicked
-     * @param likeCount number of likes for the comment
+     * @param likeCount number of likes for the feed
      */
-    void onLikeCountClicked(int algorithmId, int position, int likeCount);
+    void onLikeCountClicked(int feedId, int likeCount, int dislikeCount);
 
     /**
      * Called to show flag feed dialog for feed item object

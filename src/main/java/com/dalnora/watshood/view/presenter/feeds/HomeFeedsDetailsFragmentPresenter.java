@@ -334,13 +334,12 @@ public class HomeFeedsDetailsFragmentPresenter implements FeaturedFeedsDetailsAd
     }
 
     @Override
-    public void onLikeCountClicked(int likeCount, int commentCount, int sharenCount)
+    public void onLikeCountClicked(int feedId, int likeCount, int dislikeCount)
     {
-        // The total-likes view opens only when there is at least one comment or share; with both
-        // at zero a tap does nothing, whatever the like count.
-        if (commentCount > 0 || sharenCount > 0)
+        // The likes list opens only when there is at least one like or dislike.
+        if (likeCount > 0 || dislikeCount > 0)
         {
-            view.showTotalLikes(likeCount);
+            view.showTotalLikes(feedId);
         }
     }
 
