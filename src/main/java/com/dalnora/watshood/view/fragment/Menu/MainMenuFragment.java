@@ -1149,9 +1149,9 @@ public class MainMenuFragment extends NavigationFragment implements
     }
 
     @Override
-    public void onRundownClicked(CreatePostType createPostType, int primaryId,
-                                 int secondaryId) {
-        showRundownFragment(createPostType, primaryId, secondaryId);
+    public void onRundownClicked(CreatePostType createPostType, int establishmentId,
+                                 int eventId) {
+        showRundownFragment(createPostType, establishmentId, eventId);
     }
 
     @Override

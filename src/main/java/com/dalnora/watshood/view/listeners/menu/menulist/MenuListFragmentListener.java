@@ -114,7 +114,7 @@ public interface MenuListFragmentListener {
     /**
      * go to the create post fragment to show rundown
      */
-    void onRundownClicked(CreatePostType createPostType, int shiftItemId, int postId);
+    void onRundownClicked(CreatePostType createPostType, int establishmentId, int eventId);
 
     /**
      * go to event dialog fragment for viewing
