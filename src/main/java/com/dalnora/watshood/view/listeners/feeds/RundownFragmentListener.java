@@ -16,11 +16,11 @@ public interface RundownFragmentListener
      * The full list and a start index are passed with the tapped item, so the detail view can page
      * through its neighbours.
      */
-    void showRundownItemDetails(RundownItem rundownItem, ArrayList<RundownItem> rundownItems, CreatePostType createPostType, int hidePath, int hidePosition, int startIndex);
+    void showRundownItemDetails(RundownItem rundownItem, ArrayList<RundownItem> rundownItems, CreatePostType createPostType, int establishmentId, int eventId, int startIndex);
     /**
-     * The hidePath and hidePosition values are passed through unchanged, as in
+     * The establishmentId and eventId values are passed through unchanged, as in
      * showRundownItemDetails.
      */
-    void openCreateRundownPost(CreatePostType createPostType, RundownItem rundownItem, String rundownId, int hidePath, int hidePosition);
+    void openCreateRundownPost(CreatePostType createPostType, RundownItem rundownItem, String rundownOption, int establishmentId, int eventId);
     void onRundownFragmentDismissed();
 }
