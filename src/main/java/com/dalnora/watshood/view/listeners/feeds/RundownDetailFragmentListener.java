@@ -26,14 +26,14 @@ public interface RundownDetailFragmentListener {
     /**
      * Callback for the creating post screen
      */
-    void openCreateRundownPost(CreatePostType createStoryPost, RundownItem rundownItem, String rundownPostText, int adapterItemPosition, int CameraViewId);
+    void openCreateRundownPost(CreatePostType createPostType, RundownItem rundownItem, String rundownOption, int establishmentId, int eventId);
 
     /**
      * Set title for header
      *
-     * @param itemPosition
+     * @param headerTitle
      */
-    void setHeaderTitle(String itemPosition);
+    void setHeaderTitle(String headerTitle);
 
     /**
      * Show the posts of the rundown items in detail screen
@@ -64,5 +64,5 @@ public interface RundownDetailFragmentListener {
     /**
      * Shows the full details of the chosen rundown post.
      */
-    void showRundownFeedDetails(RundownDetailItem resultPosition);
+    void showRundownFeedDetails(RundownDetailItem rundownDetailItem);
 }
