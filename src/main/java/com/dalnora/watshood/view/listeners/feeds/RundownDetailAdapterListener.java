@@ -72,10 +72,10 @@ public interface RundownDetailAdapterListener {
     /**
      * Like or Dislike an existing feed
      *
-     * @param resultPosition
+     * @param rundownDetailItem
      * @param likeStatus     status to be received
      */
-    void likeDislikeFeed(RundownDetailItem resultPosition, LikeStatus likeStatus);
+    void likeDislikeFeed(RundownDetailItem rundownDetailItem, LikeStatus likeStatus);
 
     /**
      * This method is called when picture item is clicked

@@ -28,14 +28,14 @@ public interface RundownDetailItemFragmentListener {
      * Removes the given item from the visible list only, with nothing else implied by the
      * signature.
      */
-    void removeFeedItemFromView(RundownDetailItem resultPosition);
+    void removeFeedItemFromView(RundownDetailItem rundownDetailItem);
 
     /**
      * Edit existing feed
-     * @param resultPosition
-     * @param rundownPostText
+     * @param rundownDetailItem
+     * @param rundownType
      */
-    void editFeed(RundownDetailItem resultPosition, RundownType rundownPostText);
+    void editFeed(RundownDetailItem rundownDetailItem, RundownType rundownType);
 
     /**
      * Opens the signed-in user's own profile.
@@ -56,6 +56,6 @@ public interface RundownDetailItemFragmentListener {
     /**
      * Attaches the response's comments to the given item so its view can show them.
      */
-    void setCommentInItem(RundownDetailItem resultPosition, CommentResponseModel commentResponseModel);
+    void setCommentInItem(RundownDetailItem rundownDetailItem, CommentResponseModel commentResponseModel);
 
 }
