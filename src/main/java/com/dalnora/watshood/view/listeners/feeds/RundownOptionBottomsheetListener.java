@@ -8,5 +8,5 @@ import com.dalnora.watshood.model.RundownItem;
  */
 public interface RundownOptionBottomsheetListener
 {
-    void onOptionSelected(RundownItem rundownItem, String deleteString);
+    void onOptionSelected(RundownItem rundownItem, String rundownOption);
 }
