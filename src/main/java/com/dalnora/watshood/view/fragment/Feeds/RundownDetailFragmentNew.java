@@ -400,8 +400,8 @@ public class RundownDetailFragmentNew extends Fragment implements RundownDetailF
     }
 
     @Override
-    public void onOptionSelected(RundownItem item, String createSnippetId) {
-        listener.openCreateRundownPost(createPostType, item, createSnippetId, establishmentId, eventId);
+    public void onOptionSelected(RundownItem item, String rundownOption) {
+        listener.openCreateRundownPost(createPostType, item, rundownOption, establishmentId, eventId);
     }
 
     @Override
