@@ -457,8 +457,8 @@ public class NavigationTabsActivity extends AppCompatActivity implements Navigat
     }
 
     @Override
-    public void openMessageFragment(String queryParams) {
-        presenter.showMessageFragment(queryParams);
+    public void openMessageFragment(String dialogId) {
+        presenter.showMessageFragment(dialogId);
     }
 
     /**

@@ -81,7 +81,7 @@ public interface MainTabsActivityFragmentListener {
     /**
      * opens the live video stream
      */
-    void openLiveVideoStream(String messageNotificationCount);
+    void openLiveVideoStream(String streamVideoId);
 
     /**
      * go to the my profile page
@@ -119,8 +119,8 @@ public interface MainTabsActivityFragmentListener {
     void openNotificationItem(NotificationListItem notificationListItem);
 
     /**
-     * The count is passed as a String, the same way as in openLiveVideoStream.
+     * Opens the messages screen on the chat dialog with this id.
      */
-    void openMessageFragment(String messageNotificationCount);
+    void openMessageFragment(String dialogId);
 
 }
