@@ -18,10 +18,9 @@ public interface UserProfileFragmentListener
     void showProgressBar();
     void hideProgressBar();
     /**
-     * Comment and like counts are passed with the item, so the detail view can show them before it
-     * reloads.
+     * The ids of the establishment and event the post is opened from are passed with the item.
      */
-    void onFeedItemClicked(FeedItem feedItem, FeedDetailItemType feedDetailItemType, int feedComments, int feedLikes);
+    void onFeedItemClicked(FeedItem feedItem, FeedDetailItemType feedDetailItemType, int establishmentId, int eventId);
     void openUserPhotoFragment(int userId);
     void openUserAboutFragement(int userId);
     /**

@@ -17,7 +17,7 @@ public interface EventFragmentListener
     void showProgressBar();
     void hideProgressBar();
     void openUserProfile(String email, final int userId);
-    void onFeedItemClicked(FeedItem selectedFeedItem, FeedDetailItemType type, int feedComments, int feedLikes);
+    void onFeedItemClicked(FeedItem selectedFeedItem, FeedDetailItemType type, int establishmentId, int eventId);
     /**
      * The click position and feed id identify the tapped rundown entry.
      */
@@ -34,7 +34,7 @@ public interface EventFragmentListener
     void openLikeListFragment(int eventId);
     void openPhotoVideoFragment(int userId, boolean isOwnProfile);
     /**
-     * Counts are passed in the same way as in onFeedItemClicked, so the editor shows them at once.
+     * The establishment and event ids are passed on to the editor, as in onFeedItemClicked.
      */
-    void openEditFeedDetailItem(FeedDetailItem feedDetailItem, FeedDetailItemType type, int feedComments, int feedLikes);
+    void openEditFeedDetailItem(FeedDetailItem feedDetailItem, FeedDetailItemType type, int establishmentId, int eventId);
 }

@@ -13,7 +13,7 @@ public interface FollowHashTagFragmentListener
     void hideProgressBar();
     void openUserProfile(String name, int id);
     void openLiveFeedDetails(LiveItem liveItem, FeedDetailItemType type);
-    void onFeedItemClicked(FeedItem selectedFeedItem, FeedDetailItemType type, int feedComments, int feedLikes);
+    void onFeedItemClicked(FeedItem selectedFeedItem, FeedDetailItemType type, int establishmentId, int eventId);
     void openLikeListFragment(int feedId);
     /**
      * Switches the host to featured posts.
