@@ -62,10 +62,10 @@ public interface HomeFeedsDetailsFragmentListener {
      *
      * @param feedItem   Feed detail item that needs to open
      * @param type       Type of feed items to open
-     * @param pos
-     * @param isLiveFeed
+     * @param establishmentId
+     * @param eventId
      */
-    void onFeedCommentClicked(FeedItem feedItem, FeedDetailItemType type, int pos, int isLiveFeed);
+    void onFeedCommentClicked(FeedItem feedItem, FeedDetailItemType type, int establishmentId, int eventId);
 
     /**
      * Callback for opening select Live feed item
