@@ -110,7 +110,7 @@ public interface MyProfileFragmentListener {
      * Open the tabbed media layout screen for profile fragment
      * @param userId Id of selected user
      */
-    void openPhotoVideoFragment(int userId, boolean tabIndex);
+    void openPhotoVideoFragment(int userId, boolean isMyProfile);
 
     /**
      * Open the Social link layout
