@@ -17,9 +17,9 @@ public interface MessageListFragmentView {
     void openChatFragment(QBChatDialog qbChatDialog);
 
     /**
-     * Second overload carries an extra path string along with the dialog.
+     * Second overload also shows the user name in the header.
      */
-    void openChatFragment(QBChatDialog qbChatDialog, String messagespath2);
+    void openChatFragment(QBChatDialog qbChatDialog, String userName);
 
     //endregion
 
