@@ -7,7 +7,7 @@ import android.app.Dialog;
  */
 public interface ChangeUserSettingsDialogListener
 {
-    void updateUserFirstNameAndLastName(String firstName, String lastName, String countryCode, Dialog dialog);
+    void updateUserFirstNameAndLastName(String currentPassword, String firstName, String lastName, Dialog dialog);
     /**
      * All three password fields are passed raw; any matching or checking happens in the
      * implementer.
