@@ -45,9 +45,9 @@ public interface FeedFragmentDetailsView {
     void setFeedTitle(String feedTitle);
 
     /**
-     * The flag decides whether the location shows next to the description.
+     * The flag says whether the text is translated; it picks the translate or untranslate button.
      */
-    void setDescriptionText(String descriptionText, boolean locationVisible);
+    void setDescriptionText(String descriptionText, boolean isTranslated);
 
     void setupFeedImagesRecyclerView(FeedPhotoVideoItemsAdapter feedPhotoVideoItemsAdapter);
 

@@ -82,5 +82,5 @@ public interface LiveFeedFragmentDetailsView {
      */
     void showTotalLikes(int pageNumber);
 
-    void showLiveVideoPlayer(String liveVideoPlayer);
+    void showLiveVideoPlayer(String streamVideoId);
 }

@@ -29,9 +29,9 @@ public interface RundownFragmentView {
     void showRundownOptionBottomSheet(RundownItem selectedRundownItem);
 
     /**
-     * preferenceName travels with the item to the post screen.
+     * The chosen rundown option travels with the item to the post screen.
      */
-    void showRundownPost(RundownItem rundownItem, String preferenceName);
+    void showRundownPost(RundownItem rundownItem, String rundownOption);
 
     void setupRecyclerView(RundownAdapter rundownAdapter);
 }
