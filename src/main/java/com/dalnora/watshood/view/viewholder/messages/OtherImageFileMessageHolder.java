@@ -112,7 +112,7 @@ public class OtherImageFileMessageHolder extends RecyclerView.ViewHolder {
         // drawable so the view keeps its existing picture while loading.
         if (!message.getQbMessage().getAttachments().isEmpty()) {
             imageUtils.displayImageFromUrl(context, message.getImageLink(),
-                    (ImageView) fileThumbnailImage, fileThumbnailImage.getDrawable());
+                    fileThumbnailImage, fileThumbnailImage.getDrawable());
         }
         // The click listener is only replaced when one is given; with null, a recycled row keeps
         // the listener from its previous binding.

@@ -116,7 +116,7 @@ public class OtherVideoFileMessageHolder extends RecyclerView.ViewHolder {
         // thumbnail, keeping the current drawable while it loads.
         if (!message.getQbMessage().getAttachments().isEmpty()) {
              imageUtils.displayImageFromUrl(context, message.getPublicVideoUrl(),
-                    (ImageView) fileThumbnailImage, fileThumbnailImage.getDrawable());
+                    fileThumbnailImage, fileThumbnailImage.getDrawable());
         }
 
         durationText.setText(message.getDuration());
