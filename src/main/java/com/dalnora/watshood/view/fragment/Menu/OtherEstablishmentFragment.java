@@ -417,8 +417,7 @@ public class OtherEstablishmentFragment  extends Fragment implements OtherEstabl
     @Override
     public void setLikeCount(int count) {
 
-        String lcStr = String.valueOf(count);
-        String lc = lcStr;
+        String lc = String.valueOf(count);
         if(count > 1000)
             lc = String.valueOf(count / 1000f);
 
@@ -444,8 +443,7 @@ public class OtherEstablishmentFragment  extends Fragment implements OtherEstabl
     @Override
     public void setFollowerCount(int count) {
 
-        String fcStr = String.valueOf(count);
-        String fc = fcStr;
+        String fc = String.valueOf(count);
         if(count > 1000)
             fc = String.valueOf(count / 1000f);
 
