@@ -36,9 +36,9 @@ import java.util.List;
     void setShowBackground(String title, String mediaImg);
     void goToMyProfile();
     /**
-     * The second value is called a status here, while the newer contract calls it a profile id.
+     * Opens another user's profile by name and id.
      */
-    void showUserProfile(String driverId, int status);
+    void showUserProfile(String userName, int userId);
     void setCommentsInRecyclerView(FeedItemDetailCommentAdapter adapter);
     void openLocationInMap(double latitude, double longitude);
     void setLikeDislikeStatus(LikeStatus status);

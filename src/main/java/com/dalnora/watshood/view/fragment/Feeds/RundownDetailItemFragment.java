@@ -310,8 +310,8 @@ public class RundownDetailItemFragment extends Fragment implements RundownDetail
     }
 
     @Override
-    public void showUserProfile(String userId, int userType) {
-        this.listener.showUserProfile(userId, userType);
+    public void showUserProfile(String userName, int userId) {
+        this.listener.showUserProfile(userName, userId);
     }
 
     @Override
