@@ -24,7 +24,7 @@ internal class ChatHistorySubscriber(
         // skipPagination counts messages, not pages: with a limit of 50, the third page needs a
         // skip of 100.
         messageGetBuilder.setSkip(skipPagination)
-        messageGetBuilder.setLimit(50)
+        messageGetBuilder.setLimit(QBChatManager.CHAT_HISTORY_ITEMS_PER_PAGE)
         messageGetBuilder.sortDesc("date_sent")
         // markAsRead(false) leaves unread state alone, so loading history does not clear unread
         // counts.
