@@ -18,6 +18,7 @@ import com.dalnora.watshood.config.WatshoodApplication;
 import com.dalnora.watshood.utils.DecoderUtils;
 import com.dalnora.watshood.utils.ImageUtils;
 import com.dalnora.watshood.utils.StringUtils;
+import com.dalnora.watshood.utils.WatshoodConstants;
 import com.dalnora.watshood.view.listeners.feeds.CreatePostPictureFrameAdapterListener;
 import com.dalnora.watshood.view.viewholder.feeds.PictureFrameViewHolder;
 
@@ -121,7 +122,7 @@ public class CreatePostPictureFrameAdapter extends RecyclerView.Adapter<Recycler
                                 viewHolder.itemView.setVisibility(View.VISIBLE);
                                 // The bitmap is shrunk to at most 480 by 640 for display, but the
                                 // full-size resource is what gets handed to the listener.
-                                viewHolder.pictureFrameImage.setImageBitmap(decoderUtils.resizeBitmapWithMaxSize(resource, 480, 640));
+                                viewHolder.pictureFrameImage.setImageBitmap(decoderUtils.resizeBitmapWithMaxSize(resource, WatshoodConstants.MAX_IMAGE_WIDTH, WatshoodConstants.MAX_IMAGE_HEIGHT));
                                 viewHolder.itemView.setOnClickListener(view -> listener.onFrameSelected(resource));
                             }
                         });
@@ -141,7 +142,7 @@ public class CreatePostPictureFrameAdapter extends RecyclerView.Adapter<Recycler
                         public void onResourceReady(@NonNull Bitmap resource,
                                                     @Nullable Transition<? super Bitmap> transition) {
                             viewHolder.itemView.setVisibility(View.VISIBLE);
-                            viewHolder.pictureFrameImage.setImageBitmap(decoderUtils.resizeBitmapWithMaxSize(resource, 480, 640));
+                            viewHolder.pictureFrameImage.setImageBitmap(decoderUtils.resizeBitmapWithMaxSize(resource, WatshoodConstants.MAX_IMAGE_WIDTH, WatshoodConstants.MAX_IMAGE_HEIGHT));
                             // Tapping the row reports the placeholder bitmap itself, while tapping
                             // the inner layout reports null.
                             viewHolder.itemView.setOnClickListener(view -> listener.onFrameSelected(resource));
