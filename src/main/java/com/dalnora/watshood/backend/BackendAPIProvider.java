@@ -17,6 +17,7 @@ import java.util.concurrent.TimeUnit;
 import javax.inject.Inject;
 
 import okhttp3.CertificatePinner;
+import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.Response;
@@ -72,8 +73,9 @@ public class BackendAPIProvider {
         OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
 
         CertificatePinner certificatePinner = new CertificatePinner.Builder()
-                .add(BackendConstants.BACKEND_API_BASE_URL, "sha256/1cRZs/N90d9YcovwYZ0LCwqtXTcVIHT2Qyn9q637IO8=")
+                .add(HttpUrl.get(BackendConstants.BACKEND_API_BASE_URL).host(), "sha256/1cRZs/N90d9YcovwYZ0LCwqtXTcVIHT2Qyn9q637IO8=")
                 .build();
+        httpClient.certificatePinner(certificatePinner);
 
         HttpLoggingInterceptor loggingInterceptor1 = new HttpLoggingInterceptor();
         loggingInterceptor1.setLevel(HttpLoggingInterceptor.Level.BASIC);
