@@ -1,6 +1,5 @@
 package com.dalnora.watshood.backend.responsemodel;
 
-import com.dalnora.watshood.model.CommentItem;
 import com.dalnora.watshood.model.NotificationListItem;
 import com.google.gson.annotations.SerializedName;
 
@@ -39,7 +38,7 @@ public class NoficationListResponseModel {
         return notificationListItems;
     }
 
-    public void setNotificationListItems(List<CommentItem> commentItems) {
+    public void setNotificationListItems(List<NotificationListItem> notificationListItems) {
         this.notificationListItems = notificationListItems;
     }
 
