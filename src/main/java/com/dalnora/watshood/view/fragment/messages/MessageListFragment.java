@@ -99,17 +99,15 @@ public class MessageListFragment extends Fragment implements MessageListFragment
             pushBroadcastReceiver = new PushBroadcastReceiver();
             messageDialogUpdatedBroadcastReceiver = new MessageDialogUpdatedBroadcastReceiver();
             userDetailsUpdateBroadcastReceiver = new UserDetailsUpdateBroadcastReceiver(this);
-
-
-            // This receiver and the user-details receiver are registered once here but
-            // unregistered in every onDestroyView. A recreated view therefore gets no
-            // dialog-update broadcasts.
-            LocalBroadcastManager.getInstance(getViewContext()).registerReceiver(messageDialogUpdatedBroadcastReceiver,
-                    new IntentFilter("message_dialog_update_broadcast"));
-
-            userDetailsUpdateBroadcastReceiver.registerReceiver(getViewContext());
-
         }
+
+        // This receiver and the user-details receiver are registered on every onCreateView, as
+        // every onDestroyView unregisters them, so a recreated view still gets their broadcasts.
+        LocalBroadcastManager.getInstance(getViewContext()).registerReceiver(messageDialogUpdatedBroadcastReceiver,
+                new IntentFilter("message_dialog_update_broadcast"));
+
+        userDetailsUpdateBroadcastReceiver.registerReceiver(getViewContext());
+
         return fragmentView;
     }
 
