@@ -188,19 +188,19 @@ public class AboutProfileFragmentPresenter {
      * Validation failure returns before the progress bar is shown, so there is nothing to hide
      * afterwards.
      */
-    public void updateProfile(String email, String gender, String city, String state, String about, String website, String location, String zipCode) {
+    public void updateProfile(String email, String gender, String about, String website, String location, String phoneNumber, String city, String state) {
         if (!validateInputs(email, gender, city, state, about)) {
             return;
         }
         User userProfile = userLoginManager.getUserProfile();
         view.showProgressBar();
-        // Name, date of birth and phone number are resent from the stored profile, so this call
-        // cannot change them. The email parameter is validated only and never sent. Subscription
-        // runs on io and results are observed on the main thread whatever the operator order.
+        // Name and date of birth are resent from the stored profile, so this call cannot change
+        // them. The email parameter is validated only and never sent. Subscription runs on io and
+        // results are observed on the main thread whatever the operator order.
         backendAPIProvider.getBackendApi().
                 editUserProfile(userProfile.getId(), userProfile.getKey(), userProfile.getFirstName(), userProfile.getLastName(),
-                        gender, userProfile.getDob(), userProfile.getPhoneNumber(), about,
-                        city, state, location, zipCode)
+                        gender, userProfile.getDob(), phoneNumber, location,
+                        about, website, city, state)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(model -> {
