@@ -100,7 +100,9 @@ public class NavigationTabsActivity extends AppCompatActivity implements Navigat
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        // The hosted fragments take their listeners in constructors, so none can be restored from
+        // a saved state; openFragment below builds the screen again from the intent.
+        super.onCreate(null);
         // Injection must come first, because openFragment, presenter.init and userLocationManager
         // below all use injected fields.
         WatshoodApplication.getInstance().getAppComponent().inject(this);

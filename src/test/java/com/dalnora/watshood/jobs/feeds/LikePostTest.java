@@ -3,6 +3,8 @@ package com.dalnora.watshood.jobs.feeds;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,6 +17,7 @@ import com.dalnora.watshood.view.activity.NavigationTabsActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Map;
@@ -76,5 +79,26 @@ public class LikePostTest {
         TestSupport.waitFor(() -> post.reactions.isEmpty() ? post : null);
         assertTrue(post.reactions.isEmpty());
         assertTrue(TestSupport.waitFor(() -> screen.findViewById(R.id.action_view_like_icon).isActivated() ? null : true) != null);
+    }
+
+    @Test
+    public void theTabsRebuiltWithTheLikesListOpenShowTheFeeds() {
+        Store.User author = FeedSteps.user("rebuilt");
+        Store.User fan = FeedSteps.user("fan");
+        Store.Feed post = FeedSteps.post(author, "a post seen after a rotation");
+        synchronized (FeedSteps.store()) {
+            post.reactions.put(fan.id, "Like");
+        }
+        NavigationTabsActivity tabs = FeedSteps.signIn(FeedSteps.user("rotator"));
+        RecyclerView details = FeedSteps.openFromGrid(tabs, FeedSteps.feedGrid(tabs, 1), 0);
+        FeedSteps.holderAt(details, 0).itemView.findViewById(R.id.info_likes).performClick();
+        FeedSteps.fragment(tabs, "FRAGMENT_FEED_LIKED_LIST");
+
+        // As on a rotation: a new tabs activity is created from the state the old one saved.
+        Bundle saved = new Bundle();
+        TestSupport.tabsController().saveInstanceState(saved);
+        NavigationTabsActivity again = Robolectric.buildActivity(NavigationTabsActivity.class, new Intent(tabs.getIntent()))
+                .create(saved).start().postCreate(saved).resume().visible().get();
+        assertTrue(FeedSteps.feedGrid(again, 1).getAdapter().getItemCount() >= 1);
     }
 }
