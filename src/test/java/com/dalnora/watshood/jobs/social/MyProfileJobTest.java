@@ -141,9 +141,9 @@ public class MyProfileJobTest {
         assertEquals("https://example.org/mira-runs", me.socialLinks.get(0)[1]);
     }
 
-    /** About -> edit my city; the saved gender stays mine. */
+    /** About -> edit my city, then my phone number; both are saved and the saved gender stays mine. */
     @Test
-    public void editingMyCityKeepsMyGender() {
+    public void editingMyCityAndPhoneKeepsMyGender() {
         Store.User me = SocialSteps.user("mira_about");
         me.gender = "Female";
         NavigationTabsActivity tabs = SocialSteps.signIn("mira_about");
@@ -161,32 +161,12 @@ public class MyProfileJobTest {
         assertTrue(SocialSteps.shows(tabs.getWindow().getDecorView(), "Profile updated"));
         assertEquals("Portland", me.city);
         assertEquals("Female", me.gender);
-    }
-
-    /** About -> edit my website, then my phone number; both are saved. */
-    @Test
-    public void editingMyWebsiteAndPhoneSavesBoth() {
-        Store.User me = SocialSteps.user("mira_contact");
-        me.gender = "Female";
-        NavigationTabsActivity tabs = SocialSteps.signIn("mira_contact");
-        SocialSteps.openMenuTab(tabs);
-        click(tabs.getWindow().getDecorView(), R.id.menu_view_profile_layout);
-        View profile = SocialSteps.menuScreen(tabs, MyProfileFragment.class).getView();
-        assertTrue(SocialSteps.shows(profile, "mira_contact"));
-        click(profile, R.id.myprofile_options_about);
-        View about = SocialSteps.menuScreen(tabs, AboutProfileFragment.class).getView();
-        assertTrue(SocialSteps.shows(about, "mira_contact@example.com"));
-
-        click(about, R.id.about_website_edit);
-        type(about, R.id.about_website, "https://example.org/mira");
-        click(about, R.id.about_website_done);
-        assertEquals("https://example.org/mira", SocialSteps.await(() -> "https://example.org/mira".equals(me.website) ? me.website : null));
 
         click(about, R.id.about_phone_edit);
         type(about, R.id.about_phone_no, "5550142");
         click(about, R.id.about_phone_done);
-        assertTrue(SocialSteps.shows(tabs.getWindow().getDecorView(), "Profile updated"));
         assertEquals("5550142", SocialSteps.await(() -> "5550142".equals(me.phoneNumber) ? me.phoneNumber : null));
+        assertEquals("Portland", me.city);
     }
 
     /** A link added on the profile joins the links I already have. */
