@@ -3,11 +3,13 @@ package com.dalnora.watshood.jobs.social;
 import static com.dalnora.watshood.jobs.social.SocialSteps.await;
 import static com.dalnora.watshood.jobs.social.SocialSteps.items;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalnora.watshood.R;
@@ -18,6 +20,7 @@ import com.dalnora.watshood.view.fragment.Menu.OtherEstablishmentFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 
@@ -57,5 +60,19 @@ public class SearchJobTest {
         await(() -> items(pages).size() == 1 ? true : null);
         items(pages).get(0).findViewById(R.id.searchlist_item).performClick();
         SocialSteps.menuScreen(tabs, OtherEstablishmentFragment.class);
+
+        // Eleven people match: the first page shows ten, and scrolling to the foot adds the rest below them.
+        for (int i = 0; i < 11; i++) {
+            SocialSteps.user("dock_worker" + i);
+        }
+        root = SocialSteps.search(tabs, "dock_worker");
+        RecyclerView workers = root.findViewById(R.id.search_user_recyclerview);
+        assertNotNull(await(() -> items(workers).size() == 10 ? true : null));
+        NestedScrollView results = root.findViewById(R.id.scrollview);
+        SocialSteps.idle();
+        results.scrollTo(0, results.getChildAt(0).getBottom() - results.getHeight());
+        // The window reports a scroll on its next drawn frame; this sends that report now.
+        ReflectionHelpers.callInstanceMethod(results.getViewTreeObserver(), "dispatchOnScrollChanged");
+        assertNotNull(await(() -> items(workers).size() == 11 ? true : null));
     }
 }

@@ -159,21 +159,26 @@ public class SearchListPresenter implements SearchListAdapterListener, FeedDetai
     }
 
     /**
-     * Each response replaces all four lists with the current page's results rather than appending
-     * to them. A missing list is treated as empty. A null model leaves everything unchanged.
+     * A new search replaces all four lists with the first page's results; each later page of the
+     * same search is appended to them, as the server sends only that page's items. A missing list
+     * adds nothing. A null model leaves everything unchanged.
      */
-    private void setDataInViews(SearchResponseModel searchResponseModel) {
+    private void setDataInViews(SearchResponseModel searchResponseModel, boolean isNewSearch) {
         if (searchResponseModel == null) return;
         // Paging state comes from the server. The next searchMoreItems call asks for this page +
         // 1.
         currentPage = searchResponseModel.getCurrentPage();
         loadMoreItems = searchResponseModel.isLoadMore();
-        searchEstablishmentListItems = searchResponseModel.getEstablishments() == null ? new ArrayList<>() : searchResponseModel.getEstablishments();
-        searchUserListItems = searchResponseModel.getUsers() == null ? new ArrayList<>() : searchResponseModel.getUsers();
-        searchEventListItems = searchResponseModel.getEvents() == null ? new ArrayList<>() : searchResponseModel.getEvents();
-        searchHashTagItems = searchResponseModel.getFeeds() == null ?
-                new ArrayList<>() :
-                addFeedDetailItem(searchResponseModel.getFeeds());
+        if (isNewSearch) {
+            searchEstablishmentListItems = new ArrayList<>();
+            searchUserListItems = new ArrayList<>();
+            searchEventListItems = new ArrayList<>();
+            searchHashTagItems = new ArrayList<>();
+        }
+        if (searchResponseModel.getEstablishments() != null) searchEstablishmentListItems.addAll(searchResponseModel.getEstablishments());
+        if (searchResponseModel.getUsers() != null) searchUserListItems.addAll(searchResponseModel.getUsers());
+        if (searchResponseModel.getEvents() != null) searchEventListItems.addAll(searchResponseModel.getEvents());
+        if (searchResponseModel.getFeeds() != null) searchHashTagItems.addAll(addFeedDetailItem(searchResponseModel.getFeeds()));
 
         setupSearchEstablishmentAdapter();
         setupSearchEventAdapter();
@@ -243,7 +248,7 @@ public class SearchListPresenter implements SearchListAdapterListener, FeedDetai
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(responseModel -> {
                             if (responseModel.isSuccess()) {
-                                setDataInViews(responseModel.getUserData());
+                                setDataInViews(responseModel.getUserData(), isNewSearch);
                             } else {
                                 // A failed new search shows the error and clears all lists. A
                                 // failed next-page search is dropped silently, so the results
