@@ -125,7 +125,7 @@ public class EventListFragmentPresenter implements EventListAdapterListener {
     public void initializeWeeklyEventAdapter() {
         weeklyEventsAdapter.setListener(this);
         weeklyEventsAdapter.setMenuUpcomingEventItemList(weeklyEventItems);
-        view.setupMyEventsRecyclerView(weeklyEventsAdapter);
+        view.setupWeeklyEventsRecyclerView(weeklyEventsAdapter);
     }
 
     // Advances the page counter of the given list and refreshes its adapter
