@@ -54,6 +54,11 @@ public class OpenPostTest {
         assertEquals(VideoViewActivity.class.getName(), player.getComponent().getClassName());
         assertNotNull(Robolectric.buildActivity(VideoViewActivity.class, player).setup().get());
 
+        // The video card is an ordinary post's (not a featured one's): its name opens the author's profile.
+        next.itemView.findViewById(R.id.info_name).performClick();
+        assertNotNull(TestSupport.waitFor(() -> tabs.getFragmentManager().findFragmentByTag("FRAGMENT_USER_PROFILE")));
+        tabs.findViewById(R.id.header_back).performClick();
+
         // The header's back button closes the swipe list and shows the grid again.
         tabs.findViewById(R.id.header_back).performClick();
         assertNotNull(TestSupport.waitFor(() -> tabs.getFragmentManager().findFragmentByTag("HOME_FEED_DETAILS_FRAGMENT") == null ? true : null));

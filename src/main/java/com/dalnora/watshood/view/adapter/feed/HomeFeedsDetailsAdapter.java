@@ -218,10 +218,10 @@ public class HomeFeedsDetailsAdapter extends RecyclerView.Adapter<RecyclerView.V
         } else if (stringUtils.isEqual(postType, FeedPostType.LIVE.toString())) {
             return ITEM_TYPE_LIVE;
         } else {
-            // Any video goes to the featured media layout even when it is not a custom post;
-            // photos go there only for custom posts.
-            if ((feedItem.getIsCustomPost() && mediaType == PostMediaType.PHOTO) ||
-                    (mediaType == PostMediaType.VIDEO)) {
+            // Photos and videos go to the featured media layout only for custom posts; other
+            // posts' media get the rundown media layout.
+            if (feedItem.getIsCustomPost() &&
+                    (mediaType == PostMediaType.PHOTO || mediaType == PostMediaType.VIDEO)) {
                 return ITEM_TYPE_FEATURED_FEED_MEDIA;
             } else if (feedItem.getIsCustomPost()) {
                 return ITEM_TYPE_FEATURED_FEED_TEXT;
