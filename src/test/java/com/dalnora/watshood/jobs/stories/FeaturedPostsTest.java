@@ -1,5 +1,6 @@
 package com.dalnora.watshood.jobs.stories;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -22,7 +23,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 
-/** The Featured story title opens the grid of featured posts; a tap opens the swipeable detail. */
+/** The Featured story title opens the grid of featured posts; a tap opens the swipeable detail, whose event cards take a like back on a second tap. */
 @RunWith(RobolectricTestRunner.class)
 public class FeaturedPostsTest {
 
@@ -36,6 +37,13 @@ public class FeaturedPostsTest {
         StorySteps.like(liked, me);
         StorySteps.like(other, author);
         StorySteps.post(author, "Nobody liked this one " + author.id, null);
+        Store.Event party = StorySteps.pageWithEvent(author, "Corner Bistro " + author.id);
+        Store.Feed sharedEvent = StorySteps.post(author, "Come along " + author.id, null);
+        synchronized (StorySteps.store()) {
+            sharedEvent.kind = "EVENT";
+            sharedEvent.sharedObjectId = party.id;
+        }
+        StorySteps.like(sharedEvent, author);
         NavigationTabsActivity tabs = StorySteps.signIn(me);
 
         RecyclerView row = StorySteps.storyRow(tabs);
@@ -57,7 +65,18 @@ public class FeaturedPostsTest {
         assertTrue(position >= 0);
 
         StorySteps.row(grid, position).findViewById(R.id.img_icon).performClick();
-        StorySteps.fragment(tabs, "FRAGMENT_FEATURED_POST_DETAILS");
+        Fragment details = StorySteps.fragment(tabs, "FRAGMENT_FEATURED_POST_DETAILS");
         assertNotNull(StorySteps.waitForText(tabs, text));
+
+        // The shared event's card in the same list: a like, then a second tap takes the like back.
+        RecyclerView list = StorySteps.list(details.getView(), R.id.feedRecyclerView, 3);
+        int event = StorySteps.rowWithText(list, party.title);
+        assertTrue(event >= 0);
+        StorySteps.row(list, event).findViewById(R.id.action_view_like_layout).performClick();
+        assertNotNull(StorySteps.waitFor(() -> StorySteps.row(list, event).findViewById(R.id.action_view_like_icon).isActivated() ? list : null));
+        assertEquals("Like", party.reactions.get(me.id));
+        StorySteps.row(list, event).findViewById(R.id.action_view_like_layout).performClick();
+        assertNotNull(StorySteps.waitFor(() -> StorySteps.row(list, event).findViewById(R.id.action_view_like_icon).isActivated() ? null : list));
+        assertTrue(party.reactions.isEmpty());
     }
 }

@@ -249,7 +249,9 @@ public class FeaturedFeedsDetailsFragmentPresenter implements FeaturedFeedsDetai
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(liked -> {
                     if (liked.isSuccess()) {
-                        adapter.setLikeDislikeStatus(upcomingEventItem.getId(), likeType);
+                        // The server takes a repeated reaction back, so the same type tapped again
+                        // clears the local state, as for feed votes.
+                        adapter.setLikeDislikeStatus(upcomingEventItem.getId(), likeType == upcomingEventItem.getLikeType() ? null : likeType);
                     } else {
                         view.showErrorText(liked.getMessage());
                     }
