@@ -13,6 +13,7 @@ import com.dalnora.watshood.view.listeners.feeds.RundownAdapterListener;
 import com.dalnora.watshood.view.views.feeds.RundownFragmentView;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -39,6 +40,7 @@ public class RundownFragmentPresenter implements RundownAdapterListener {
     @Inject
     UserLoginManager userLoginManager;
     private boolean isCreatePostOnly;
+    private CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     /**
      * Injection happens here, so adapter, backendAPIProvider and userLoginManager are non-null
@@ -69,7 +71,7 @@ public class RundownFragmentPresenter implements RundownAdapterListener {
 
         // Network work is subscribed on the io scheduler and results are delivered on the main
         // thread, so the view callbacks below run on the UI thread.
-        backendAPIProvider.getBackendApi().getRundownItems(userProfile.getId(), userProfile.getKey())
+        compositeDisposable.add(backendAPIProvider.getBackendApi().getRundownItems(userProfile.getId(), userProfile.getKey())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(response -> {
@@ -80,7 +82,7 @@ public class RundownFragmentPresenter implements RundownAdapterListener {
                 }, err -> {
                     view.hideProgressViews();
                     view.showErrorText(err.getLocalizedMessage());
-                });
+                }));
     }
 
     /**
@@ -184,7 +186,7 @@ public class RundownFragmentPresenter implements RundownAdapterListener {
         view.showProgressView();
         // One endpoint handles both directions. isFollow is used only to update the adapter after
         // a successful response, not in the request itself.
-        backendAPIProvider.getBackendApi().unfollowFollowRundown(user.getId(), user.getKey(), rundownItem.getId())
+        compositeDisposable.add(backendAPIProvider.getBackendApi().unfollowFollowRundown(user.getId(), user.getKey(), rundownItem.getId())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(response -> {
@@ -199,7 +201,7 @@ public class RundownFragmentPresenter implements RundownAdapterListener {
                 }, err -> {
                     view.hideProgressViews();
                     view.showErrorText(err.getLocalizedMessage());
-                });
+                }));
     }
 
     @Override
@@ -209,5 +211,13 @@ public class RundownFragmentPresenter implements RundownAdapterListener {
 
     public void onRundownOptionSelected(RundownItem rundownItem, String option) {
         view.showRundownPost(rundownItem, option);
+    }
+
+    /**
+     * Called when the screen's view is destroyed: the requests still in flight are dropped, so their
+     * callbacks no longer reach the view. clear() leaves the presenter usable if init runs again.
+     */
+    public void detachScreen() {
+        compositeDisposable.clear();
     }
 }
