@@ -2,9 +2,12 @@ package com.dalnora.watshood.jobs.stories;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Fragment;
+import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -63,5 +66,27 @@ public class RundownCategoriesTest {
         assertTrue(me.followedRundowns.isEmpty());
         TestSupport.waitFor(() -> StorySteps.row(categories, 7).findViewById(R.id.follow_toggle_button).isActivated() ? null : true);
         assertFalse(StorySteps.row(categories, 7).findViewById(R.id.follow_toggle_button).isActivated());
+    }
+
+    /** The app is closed while the categories still load: their late answer must not reach the closed screen. */
+    @Test
+    public void closingWhileCategoriesLoadDoesNotCrash() {
+        Store.User me = StorySteps.user("rundownleaver");
+        NavigationTabsActivity tabs = StorySteps.signIn(me);
+        RecyclerView stories = StorySteps.storyRow(tabs);
+        Throwable[] crash = new Throwable[1];
+        Thread.UncaughtExceptionHandler before = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((t, e) -> crash[0] = e);
+        try {
+            synchronized (StorySteps.store()) {
+                StorySteps.row(stories, 0).performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                TestSupport.tabsController().pause().stop().destroy();
+            }
+            TestSupport.waitFor(() -> crash[0]);
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(before);
+        }
+        assertNull(crash[0]);
     }
 }

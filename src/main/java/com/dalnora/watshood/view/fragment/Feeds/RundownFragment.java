@@ -151,6 +151,7 @@ public class RundownFragment extends Fragment implements RundownFragmentView, Ru
     public void onDestroyView() {
         // The listener is told before super tears down the view.
         listener.onRundownFragmentDismissed();
+        presenter.detachScreen();
         super.onDestroyView();
     }
 
