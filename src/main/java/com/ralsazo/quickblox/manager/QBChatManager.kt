@@ -376,16 +376,22 @@ class QBChatManager(
                 item.isMutualBlock = true
                 item.type = QBPrivacyListItem.Type.USER_ID
                 item.valueForType = userId
-                // A failed step calls onError but does not return, so the later steps still run
-                // and onNext can follow onError. RxJava drops signals that arrive after an error.
+                // A failed decline, create or apply step calls onError but does not return, so the
+                // later steps still run and onNext can follow onError. RxJava drops signals that
+                // arrive after an error.
                 try {
                     privacyListsManager.declinePrivacyList()
                 } catch (e: Exception) {
                     emitter.onError(e)
                 }
-                // getPrivacyList returns null the first time, even though it has just created the
-                // list on the server. In that case a new list with the same name is built here.
-                var privacyList: QBPrivacyList? = getPrivacyList()
+                // A missing list gives null, and a new list with the same name is built here. A
+                // failed fetch ends the block, as a list built then would drop the users blocked.
+                var privacyList: QBPrivacyList? = try {
+                    privacyListsManager.getPrivacyList(PRIVACY_LIST_NAME)
+                } catch (e: Exception) {
+                    emitter.onError(e)
+                    return
+                }
                 if (privacyList == null) {
                     privacyList = QBPrivacyList()
                     privacyList.name = PRIVACY_LIST_NAME
@@ -497,6 +503,8 @@ class QBChatManager(
             privacyList =
                 privacyListsManager.getPrivacyList(PRIVACY_LIST_NAME)
         } catch (e: Exception) {
+            // A failed fetch is not a missing list: creating one would drop the users blocked
+            return null
         }
 
         // A missing list is created on the server, but null is still returned to the caller

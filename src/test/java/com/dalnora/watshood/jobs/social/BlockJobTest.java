@@ -28,12 +28,22 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 import backend.server.Store;
 
+import com.quickblox.chat.QBChatService;
+import com.quickblox.chat.QBPrivacyListsManager;
+import com.quickblox.chat.model.QBPrivacyList;
+import com.quickblox.chat.model.QBPrivacyListItem;
+import com.quickblox.core.server.QBLocalServer;
 import com.quickblox.users.model.QBUser;
+import com.ralsazo.quickblox.manager.QBChatManager;
+
+import org.jivesoftware.smack.SmackException;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class BlockJobTest {
@@ -71,12 +81,16 @@ public class BlockJobTest {
         assertTrue(SocialSteps.store().isBlocked(me.id, spam.id));
     }
 
-    /** In a chat Ann starts from Bob's profile: its menu blocks Bob (his message stops), unblocks him, clears the chat. */
+    /**
+     * In a chat Ann starts from Bob's profile: its menu blocks Bob (his message stops), unblocks him, clears the chat.
+     * Ann blocked Cid before; a read of her list that gets no answer loses neither of them: a block then says it failed.
+     */
     @Test
     public void blockUnblockAndClearInAChat() throws Exception {
         TestSupport.resetStandIns();
-        Store.User ann = ChatFlow.user("Ann"), bob = ChatFlow.user("Bob");
-        QBUser qbAnn = ChatFlow.qbUser(ann), qbBob = ChatFlow.qbUser(bob);
+        Store.User ann = ChatFlow.user("Ann"), bob = ChatFlow.user("Bob"), cid = ChatFlow.user("Cid");
+        QBUser qbAnn = ChatFlow.qbUser(ann), qbBob = ChatFlow.qbUser(bob), qbCid = ChatFlow.qbUser(cid);
+        QBLocalServer.get().putPrivacyList(qbAnn.getId(), blocking(qbCid));
         NavigationTabsActivity tabs = ChatFlow.signIn(ann);
         ChatFlow.openProfile(tabs, bob).getView().findViewById(R.id.userprofile_options_message).performClick();
         TestSupport.waitFor(() -> tabs.getCurrentFragment() instanceof MainMessageFragment ? true : null);
@@ -87,8 +101,21 @@ public class BlockJobTest {
         assertTrue(ChatFlow.shows(chat, "Hi Bob"));
         String dialog = ChatFlow.dialogsOf(qbBob).get(0).getDialogId();
 
-        tabs.findViewById(R.id.header_more_button).performClick();
-        ChatFlow.choosePopupItem(R.id.action_block);
+        UnansweredReads lists = new UnansweredReads();
+        Object given = ReflectionHelpers.getField(QBChatService.getInstance(), "privacyListsManager");
+        ReflectionHelpers.setField(QBChatService.getInstance(), "privacyListsManager", lists);
+        try {
+            tabs.findViewById(R.id.header_more_button).performClick();
+            lists.unanswered = 1; // the block's read of Ann's list
+            ChatFlow.choosePopupItem(R.id.action_block);
+            assertEquals(UnansweredReads.NO_ANSWER, TestSupport.waitForSnackbar(tabs, UnansweredReads.NO_ANSWER));
+            tabs.findViewById(R.id.header_more_button).performClick();
+            ChatFlow.choosePopupItem(R.id.action_block);
+            lists.unanswered = 1; // the menu's read, which offers Block as it cannot tell
+            tabs.findViewById(R.id.header_more_button).performClick();
+        } finally {
+            ReflectionHelpers.setField(QBChatService.getInstance(), "privacyListsManager", given);
+        }
         ChatFlow.send(qbBob, dialog, "Blocked words");
         tabs.findViewById(R.id.header_more_button).performClick();
         ChatFlow.choosePopupItem(R.id.action_unblock); // the menu offers Unblock now
@@ -104,5 +131,34 @@ public class BlockJobTest {
         }));
         assertEquals(Collections.emptyList(), ChatFlow.bodies(qbAnn, dialog));
         assertTrue(ChatFlow.bodies(qbBob, dialog).contains("Hello again"));
+        assertEquals(String.valueOf(qbCid.getId()), QBLocalServer.get()
+                .getPrivacyList(qbAnn.getId(), QBChatManager.PRIVACY_LIST_NAME).getItems().get(0).getValueForType());
+    }
+
+    private static QBPrivacyList blocking(QBUser who) {
+        QBPrivacyListItem item = new QBPrivacyListItem();
+        item.setType(QBPrivacyListItem.Type.USER_ID);
+        item.setValueForType(String.valueOf(who.getId()));
+        item.setAllow(false);
+        item.setMutualBlock(true);
+        QBPrivacyList list = new QBPrivacyList();
+        list.setName(QBChatManager.PRIVACY_LIST_NAME);
+        list.setItems(new ArrayList<>(Collections.singletonList(item)));
+        return list;
+    }
+
+    /** The chat's privacy lists, where the next reads get no answer from the server, as on a flaky connection. */
+    static final class UnansweredReads extends QBPrivacyListsManager {
+        static final String NO_ANSWER = "No answer from the chat server";
+        int unanswered;
+
+        @Override
+        public QBPrivacyList getPrivacyList(String name) throws SmackException {
+            if (unanswered > 0) {
+                unanswered--;
+                throw new SmackException(NO_ANSWER);
+            }
+            return super.getPrivacyList(name);
+        }
     }
 }
