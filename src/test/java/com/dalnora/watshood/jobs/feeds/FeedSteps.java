@@ -66,6 +66,25 @@ final class FeedSteps {
         }
     }
 
+    /** An event of the owner shared to the owner's feed, as /shareObject stores it. */
+    static Store.Event sharedEvent(Store.User owner, String title) {
+        Store s = store();
+        synchronized (s) {
+            Store.Event ev = new Store.Event();
+            ev.id = s.newId();
+            ev.ownerId = owner.id;
+            ev.title = title;
+            ev.startDate = java.time.LocalDate.now().toString();
+            ev.createdAt = System.currentTimeMillis();
+            s.events.put(ev.id, ev);
+            Store.Feed f = post(owner, null);
+            f.kind = "EVENT";
+            f.sharedObjectId = ev.id;
+            f.title = title;
+            return ev;
+        }
+    }
+
     /** A rundown post of today, which the stories row shows. */
     static Store.Feed story(Store.User owner, String text) {
         Store s = store();

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Map;
 
-/** Like and dislike a post on its card, then open the list of who liked it. */
+/** Like and dislike a post on its card (and a shared event's), then open the list of who liked it. */
 @RunWith(RobolectricTestRunner.class)
 public class LikePostTest {
 
@@ -30,6 +30,7 @@ public class LikePostTest {
     public void likeThenDislikeAndSeeWhoLiked() {
         Store.User author = FeedSteps.user("liked");
         Store.User fan = FeedSteps.user("fan");
+        Store.Event party = FeedSteps.sharedEvent(author, "a shared party");
         Store.Feed post = FeedSteps.post(author, "a post to like");
         synchronized (FeedSteps.store()) {
             post.reactions.put(fan.id, "Like");
@@ -57,6 +58,16 @@ public class LikePostTest {
         TestSupport.waitFor(() -> post.reactions.containsKey(me.id) ? null : post);
         assertEquals(Map.of(fan.id, "Like"), post.reactions);
         assertTrue(FeedSteps.waitLit(details, 0, R.id.action_view_like_icon, false));
+
+        // The shared event's card under it: Like, then Like again takes that like back too.
+        details.scrollToPosition(1);
+        FeedSteps.holderAt(details, 1).itemView.findViewById(R.id.action_view_like_layout).performClick();
+        assertTrue(FeedSteps.waitLit(details, 1, R.id.action_view_like_icon, true));
+        FeedSteps.holderAt(details, 1).itemView.findViewById(R.id.action_view_like_layout).performClick();
+        TestSupport.waitFor(() -> party.reactions.isEmpty() ? party : null);
+        assertTrue(party.reactions.isEmpty());
+        assertTrue(FeedSteps.waitLit(details, 1, R.id.action_view_like_icon, false));
+        details.scrollToPosition(0);
 
         View counts = FeedSteps.holderAt(details, 0).itemView;
         counts.findViewById(R.id.info_likes).performClick();

@@ -36,12 +36,13 @@ import backend.server.Store;
 @RunWith(RobolectricTestRunner.class)
 public class MyProfileJobTest {
 
-    /** Menu -> View profile; the header shows me; I edit my bio and my state. */
+    /** Menu -> View profile; the header shows me; a second Like on my shared event takes it back; I edit my bio and my state. */
     @Test
     public void viewAndEditMyProfile() {
         SocialSteps.store().follows.add(SocialSteps.user("mira_profile").id + ">" + SocialSteps.user("mira_friend").id);
-        NavigationTabsActivity tabs = SocialSteps.signIn("mira_profile");
         Store.User me = SocialSteps.store().userByName("mira_profile");
+        Store.Event picnic = SocialSteps.sharedEvent(me, "Picnic in the park");
+        NavigationTabsActivity tabs = SocialSteps.signIn("mira_profile");
         SocialSteps.openMenuTab(tabs);
         click(tabs.getWindow().getDecorView(), R.id.menu_view_profile_layout);
         MyProfileFragment profile = SocialSteps.menuScreen(tabs, MyProfileFragment.class);
@@ -49,6 +50,15 @@ public class MyProfileJobTest {
         assertTrue(SocialSteps.shows(root, "mira_profile"));
         TextView following = root.findViewById(R.id.myprofile_following_count); // filled when the profile's answer arrives
         assertEquals("1", SocialSteps.await(() -> following.getText().length() > 0 ? following.getText().toString() : null));
+
+        // My shared event's card: Like, then Like again takes the like back.
+        RecyclerView posts = root.findViewById(R.id.myprofile_recyclerview);
+        assertTrue(SocialSteps.waitLit(posts, 0, R.id.action_view_like_icon, false));
+        posts.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.action_view_like_layout).performClick();
+        assertTrue(SocialSteps.waitLit(posts, 0, R.id.action_view_like_icon, true));
+        posts.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.action_view_like_layout).performClick();
+        assertTrue(SocialSteps.await(() -> picnic.reactions.isEmpty() ? true : null));
+        assertTrue(SocialSteps.waitLit(posts, 0, R.id.action_view_like_icon, false));
 
         click(root, R.id.about_description_edit);
         type(root, R.id.about_description, "Coffee, maps and long walks");

@@ -229,6 +229,26 @@ final class SocialSteps {
         }
     }
 
+    /** The owner's event shared to the owner's feed, through /createEvent and /shareObject. */
+    static Store.Event sharedEvent(Store.User owner, String title) {
+        act(owner, "/createEvent", "title", title, "startDate", java.time.LocalDate.now().toString());
+        Store.Event event;
+        synchronized (store()) {
+            event = store().events.values().stream().filter(e -> e.ownerId == owner.id && title.equals(e.title)).findFirst().get();
+        }
+        act(owner, "/shareObject", "type", "Event", "objectId", String.valueOf(event.id));
+        return event;
+    }
+
+    /** Waits until the list's row at that position (laid out again) shows the icon of that id lit, or not. */
+    static boolean waitLit(androidx.recyclerview.widget.RecyclerView list, int position, int icon, boolean lit) {
+        return await(() -> {
+            items(list);
+            androidx.recyclerview.widget.RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
+            return row != null && row.itemView.findViewById(icon).isActivated() == lit ? true : null;
+        }) != null;
+    }
+
     /** Whether some visible text under the view contains the words now (after a layout pass). */
     static boolean showsNow(View root, String words) {
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),

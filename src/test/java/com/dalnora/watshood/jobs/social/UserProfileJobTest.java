@@ -11,6 +11,8 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.dalnora.watshood.R;
 import com.dalnora.watshood.view.activity.NavigationTabsActivity;
 import com.dalnora.watshood.view.fragment.Feeds.MyProfileFragment;
@@ -44,13 +46,15 @@ public class UserProfileJobTest {
 
     /**
      * By @username: my post mentions @olek_baker; tapping the mention on my profile opens his
-     * profile (looked up as "@olek_baker") with his bio and his feed. (By id: see SearchJobTest.)
+     * profile (looked up as "@olek_baker") with his bio and his feed, where a second Like on his
+     * shared event takes the like back. (By id: see SearchJobTest.)
      */
     @Test
     public void mentionOpensTheOtherUsersProfile() {
         Store.User olek = SocialSteps.user("olek_baker");
         SocialSteps.act(olek, "/editProfile", "about", "Bread baker since 1999");
         SocialSteps.act(olek, "/createPost", "description", "Fresh rye loaves today", "privacy", "Public");
+        Store.Event openDay = SocialSteps.sharedEvent(olek, "Bakery open day");
         SocialSteps.store().follows.add(olek.id + ">" + SocialSteps.user("olek_miller").id);
         Store.User nina = SocialSteps.user("nina_viewer");
         SocialSteps.act(nina, "/createPost", "description", "Thanks @olek_baker for the bread", "privacy", "Public");
@@ -70,6 +74,15 @@ public class UserProfileJobTest {
         assertTrue(SocialSteps.shows(his, "Bread baker since 1999"));
         assertTrue(SocialSteps.shows(his, "Fresh rye loaves today"));
         assertEquals("1", ((TextView) his.findViewById(R.id.myprofile_following_count)).getText().toString());
+
+        // His shared event's card, newest on his profile: Like, then Like again takes the like back.
+        RecyclerView posts = his.findViewById(R.id.myprofile_recyclerview);
+        assertTrue(SocialSteps.waitLit(posts, 0, R.id.action_view_like_icon, false));
+        posts.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.action_view_like_layout).performClick();
+        assertTrue(SocialSteps.waitLit(posts, 0, R.id.action_view_like_icon, true));
+        posts.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.action_view_like_layout).performClick();
+        assertTrue(await(() -> openDay.reactions.isEmpty() ? true : null));
+        assertTrue(SocialSteps.waitLit(posts, 0, R.id.action_view_like_icon, false));
 
         // Follow, on the profile opened by name.
         click(his, R.id.userprofile_options_follow);

@@ -279,15 +279,16 @@ public class HomeFeedsDetailsFragmentPresenter implements FeaturedFeedsDetailsAd
     {
         User userProfile = userLoginManager.getUserProfile();
         view.showProgressBar();
-        // Unlike the feed votes, this sends likeType as is, with no clearing; the request uses the
-        // event's id while the adapter is updated by the share item's id.
+        // The server takes a repeated reaction back, so the same type tapped again clears the local
+        // state, as for feed votes; the request uses the event's id while the adapter is updated by
+        // the share item's id.
         compositeDisposable.add(backendAPIProvider.getBackendApi().likeDislikeEstablishmentEvent(userProfile.getId(), userProfile.getKey(), item.getEventItem().getId(), likeType.toString())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(model -> {
                     if (model.isSuccess())
                     {
-                        adapter.setLikeDislikeStatus(item.getId(), likeType);
+                        adapter.setLikeDislikeStatus(item.getId(), likeType == item.getLikeType() ? null : likeType);
                     }
                     else
                     {

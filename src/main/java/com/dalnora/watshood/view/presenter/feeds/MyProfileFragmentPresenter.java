@@ -750,8 +750,8 @@ public class MyProfileFragmentPresenter implements SocialLinkAdapterListener, Fe
     public void likeDislikeEvent(EventShareFeedItem item, LikeType action) {
         User user = userLoginManager.getUserProfile();
         view.showProgressBar();
-        // Event reactions are sent as chosen, with no toggle to NONE, and the adapter stores that
-        // action.
+        // Event reactions are sent as chosen; the server takes a repeated one back, so the same
+        // action tapped again clears the adapter's state, as for feed votes.
         compositeDisposable.add(backendAPIProvider.getBackendApi()
                 .likeDislikeEstablishmentEvent(user.getId(),user.getKey(),item.getEventItem().getId(),
                         action.toString())
@@ -759,7 +759,7 @@ public class MyProfileFragmentPresenter implements SocialLinkAdapterListener, Fe
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(responseModel -> {
                     if(responseModel.isSuccess()){
-                        feedDetailItemAdapter.setLikeDislikeStatus(item.getId(),action);
+                        feedDetailItemAdapter.setLikeDislikeStatus(item.getId(),action == item.getLikeType() ? null : action);
                     }else{
                         view.showErrorText(responseModel.getMessage());
                     }

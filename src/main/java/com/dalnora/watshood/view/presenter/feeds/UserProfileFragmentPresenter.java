@@ -617,9 +617,9 @@ public class UserProfileFragmentPresenter implements SocialLinkAdapterListener, 
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(responseModel -> {
                     if (responseModel.isSuccess()) {
-                        // Event reactions are stored as sent. There is no toggle back to none
-                        // here.
-                        feedDetailItemAdapter.setLikeDislikeStatus(feedDetailItem.getId(), likeType);
+                        // The server takes a repeated reaction back, so the same type tapped again
+                        // clears the local state, as for feed votes.
+                        feedDetailItemAdapter.setLikeDislikeStatus(feedDetailItem.getId(), likeType == feedDetailItem.getLikeType() ? null : likeType);
                     } else {
                         view.showErrorText(responseModel.getMessage());
                     }
