@@ -42,6 +42,7 @@ import com.dalnora.watshood.model.User;
 import com.dalnora.watshood.model.story.StoryEstablishmentItem;
 import com.dalnora.watshood.model.story.StoryEventItem;
 import com.dalnora.watshood.model.story.StoryUser;
+import com.dalnora.watshood.utils.JsonUtitlity;
 import com.dalnora.watshood.utils.UtilityMethods;
 import com.dalnora.watshood.view.activity.CreatePostActivity;
 import com.dalnora.watshood.view.fragment.Menu.AboutProfileFragment;
@@ -719,6 +720,7 @@ public class MainFeedFragment extends NavigationFragment implements MainFeedFrag
         setupHeader("FRAGMENT_RUNDOWN_VIEW");
         Fragment mFragment = new RundownViewFragment(this);
         Bundle bundle = new Bundle();
+        bundle.putString("RUNDOWN_DETAIL_ITEM_KEY", JsonUtitlity.toJson(rundownDetailItem));
         mFragment.setArguments(bundle);
         addFragment(mFragment, "FRAGMENT_RUNDOWN_VIEW");
     }

@@ -16,6 +16,7 @@ import butterknife.ButterKnife;
 import com.dalnora.watshood.R;
 import com.dalnora.watshood.config.WatshoodApplication;
 import com.dalnora.watshood.model.RundownDetailItem;
+import com.dalnora.watshood.utils.JsonUtitlity;
 import com.dalnora.watshood.view.listeners.feeds.RundownDetailViewFragmentListener;
 import com.dalnora.watshood.view.presenter.feeds.RundownViewFragmentPresenter;
 import com.dalnora.watshood.view.views.feeds.RundownDetailViewFragmentView;
@@ -67,7 +68,7 @@ public class RundownViewFragment extends Fragment implements RundownDetailViewFr
         // sees that field as null.
         presenter.init(this);
         // getArguments() must be non-null or this throws; a missing key gives null for the item.
-        rundownDetailItem = getArguments().getParcelable("RUNDOWN_DETAIL_ITEM_KEY");
+        rundownDetailItem = JsonUtitlity.fromJson(getArguments().getString("RUNDOWN_DETAIL_ITEM_KEY"), RundownDetailItem.class);
         return fragmentView;
     }
 }

@@ -38,6 +38,7 @@ import com.dalnora.watshood.model.RundownItem;
 import com.dalnora.watshood.model.SocialLinkItem;
 import com.dalnora.watshood.model.UpcomingEventItem;
 import com.dalnora.watshood.model.User;
+import com.dalnora.watshood.utils.JsonUtitlity;
 import com.dalnora.watshood.utils.StringUtils;
 import com.dalnora.watshood.utils.UtilityMethods;
 import com.dalnora.watshood.view.activity.CreatePostActivity;
@@ -1751,6 +1752,7 @@ public class MainMenuFragment extends NavigationFragment implements
         setupHeader("FRAGMENT_RUNDOWN_VIEW");
         final Fragment fragment = new RundownViewFragment(this);
         Bundle bundle = new Bundle();
+        bundle.putString("RUNDOWN_DETAIL_ITEM_KEY", JsonUtitlity.toJson(rundownItem));
         fragment.setArguments(bundle);
         addFragment(fragment, "FRAGMENT_RUNDOWN_VIEW");
     }
