@@ -1,8 +1,10 @@
 package com.dalnora.watshood.jobs.stories;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,7 +24,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-/** A followed user goes live; the "Live" notification opens the live player with that stream. */
+/** A followed user goes live; the "Live" notification opens the live player with that stream; a live card in My profile shows and opens its own likes. */
 @RunWith(RobolectricTestRunner.class)
 public class LivePostTest {
 
@@ -60,5 +62,35 @@ public class LivePostTest {
         GoLiveVideoPlayerActivity player = StorySteps.started(tabs, GoLiveVideoPlayerActivity.class);
         assertEquals("stream-" + host.id, player.getIntent().getStringExtra(GoLiveVideoPlayerActivity.VIDEO_STREAM_ID));
         assertEquals(View.VISIBLE, player.findViewById(R.id.progressBar).getVisibility());
+    }
+
+    @Test
+    public void myLiveCardInMyProfileShowsAndOpensItsOwnLikes() {
+        Store.User me = StorySteps.user("livecard");
+        Store.User fan = StorySteps.user("livecardfan");
+        Store.Feed live = StorySteps.post(me, null, null);
+        synchronized (StorySteps.store()) {
+            live.kind = "Live";
+            live.title = "On air " + me.id;
+            live.reactions.put(fan.id, "Like");
+            live.reactions.put(me.id, "Dislike");
+        }
+        String text = "Before the stream " + me.id;
+        StorySteps.post(me, text, null);
+        NavigationTabsActivity tabs = StorySteps.signIn(me);
+
+        // Home grid -> the swipe list -> my name on my post -> My profile's list of my posts.
+        RecyclerView grid = StorySteps.list(StorySteps.fragment(tabs, "FRAGMENT_FEEDS").getView(), R.id.recyclerView, 2);
+        StorySteps.row(grid, 0).performClick();
+        RecyclerView details = StorySteps.list(StorySteps.fragment(tabs, "HOME_FEED_DETAILS_FRAGMENT").getView(), R.id.feedRecyclerView, 2);
+        StorySteps.row(details, StorySteps.rowWithText(details, text)).findViewById(R.id.info_name).performClick();
+        RecyclerView posts = StorySteps.list(StorySteps.fragment(tabs, "FRAGMENT_MY_PROFILE").getView(), R.id.myprofile_recyclerview, 2);
+
+        View card = StorySteps.row(posts, StorySteps.rowWithText(posts, live.title));
+        assertEquals("1 likes", ((TextView) card.findViewById(R.id.info_likes)).getText().toString());
+        assertEquals("1 dislikes", ((TextView) card.findViewById(R.id.info_dislikes)).getText().toString());
+        card.findViewById(R.id.info_likes).performClick();
+        StorySteps.fragment(tabs, "FRAGMENT_FEED_LIKED_LIST");
+        assertNotNull(StorySteps.waitForText(tabs, fan.userName));
     }
 }

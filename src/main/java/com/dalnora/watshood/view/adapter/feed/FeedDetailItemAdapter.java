@@ -430,6 +430,16 @@ public class FeedDetailItemAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         setViewCount(feedViewHolder, liveItem.getTotalViews());
         setShareCount(feedViewHolder, liveItem.getTotalShares());
         setCommentCount(feedViewHolder, liveItem.getTotalComments());
+        setLikesCount(feedViewHolder, liveItem.getTotalLikes());
+        setDisLikesCount(feedViewHolder, liveItem.getTotalDisLikes());
+
+        feedViewHolder.tvLikesCount.setOnClickListener(view ->
+                listener.onLikeCountClicked(liveItem.getId(), liveItem.getTotalLikes(),
+                        liveItem.getTotalDisLikes()));
+
+        feedViewHolder.totalDisLikes.setOnClickListener(view ->
+                listener.onLikeCountClicked(liveItem.getId(), liveItem.getTotalLikes(),
+                        liveItem.getTotalDisLikes()));
 
         feedViewHolder.tvInfoLocation.setText(
                 liveItem.getLocation() != null ? liveItem.getLocation().getTitle() : "");

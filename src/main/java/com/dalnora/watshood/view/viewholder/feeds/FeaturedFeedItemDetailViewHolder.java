@@ -252,8 +252,8 @@ public class FeaturedFeedItemDetailViewHolder extends RecyclerView.ViewHolder {
   }
 
   /**
-   * For live items the description stays hidden, the like counts are left unchanged, and the share
-   * row is removed.
+   * For live items the description stays hidden, the like counts and their click come from the
+   * live item, and the share row is removed.
    */
   public void setupLiveItemInView(LiveItem liveItem) {
     tvInfoName.setText(liveItem.getName());
@@ -273,6 +273,16 @@ public class FeaturedFeedItemDetailViewHolder extends RecyclerView.ViewHolder {
     setViewCount(liveItem.getTotalViews());
     setShareCount(liveItem.getTotalShares());
     setCommentCount(liveItem.getTotalComments());
+    setLikesCount(liveItem.getTotalLikes());
+    setDisLikesCount(liveItem.getTotalDisLikes());
+
+    tvLikesCount.setOnClickListener(v -> {
+      listener.onLikeCountClicked(liveItem.getId(), liveItem.getTotalLikes(), liveItem.getTotalDisLikes());
+    });
+
+    totalDisLikes.setOnClickListener(v -> {
+      listener.onLikeCountClicked(liveItem.getId(), liveItem.getTotalLikes(), liveItem.getTotalDisLikes());
+    });
 
     tvInfoLocation
       .setText(liveItem.getLocation() != null ? liveItem.getLocation().getTitle() : "");
