@@ -40,6 +40,10 @@ public class QBDialogsManager {
         }
     }
 
+    public void removeManagingDialogsCallbackListener(ManagingDialogsCallbacks listener) {
+        managingDialogsCallbackListeners.remove(listener);
+    }
+
     /**
      * Tells every other occupant of the dialog, by a system message carrying the dialog id, that
      * the dialog was created, so their dialog lists can load it.

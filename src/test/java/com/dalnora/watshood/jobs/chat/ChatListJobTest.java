@@ -15,6 +15,7 @@ import backend.server.Store;
 
 import com.dalnora.watshood.R;
 import com.dalnora.watshood.TestSupport;
+import com.dalnora.watshood.config.WatshoodApplication;
 import com.dalnora.watshood.qb.utils.QBNotificationUtils;
 import com.dalnora.watshood.view.activity.NavigationTabsActivity;
 import com.quickblox.chat.model.QBChatDialog;
@@ -27,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
+import java.util.Set;
 
 /** The Messages tab lists my dialogs with the last message and unread count; search finds people to message. */
 @RunWith(RobolectricTestRunner.class)
@@ -90,5 +92,27 @@ public class ChatListJobTest {
         }) != null);
         assertEquals(0, (int) ChatFlow.dialogsOf(qbAnn).get(0).getUnreadMessageCount());
         assertTrue(shadowOf((NotificationManager) tabs.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().isEmpty());
+    }
+
+    /** Messages, Feeds, Messages again: only the list now shown follows the chat, and a new message shows in it once. */
+    @Test
+    public void openingMessagesAgainLeavesOneListFollowingTheChat() throws Exception {
+        Store.User ann = ChatFlow.user("Ann"), bob = ChatFlow.user("Bob");
+        QBUser qbAnn = ChatFlow.qbUser(ann), qbBob = ChatFlow.qbUser(bob);
+        QBChatDialog dialog = ChatFlow.sendPrivate(qbBob, qbAnn, "Hello Ann");
+        NavigationTabsActivity tabs = ChatFlow.signIn(ann);
+        tabs.findViewById(R.id.menu_message).performClick();
+        ChatFlow.rows(tabs.getWindow().getDecorView(), R.id.message_list_recyclerview, 1);
+        tabs.findViewById(R.id.menu_feeds).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        tabs.findViewById(R.id.menu_message).performClick();
+        RecyclerView list = ChatFlow.rows(tabs.getWindow().getDecorView(), R.id.message_list_recyclerview, 1);
+
+        ChatFlow.send(qbBob, dialog.getDialogId(), "Still there?");
+        assertTrue(ChatFlow.shows(list, "Still there?"));
+        assertTrue(ChatFlow.texts(list), ChatFlow.texts(list).contains("|2|"));
+        Set<?> callbacks = org.robolectric.util.ReflectionHelpers.getField(
+                WatshoodApplication.getInstance().getAppComponent().getQBDialogsManager(), "managingDialogsCallbackListeners");
+        assertEquals(1, callbacks.size());
     }
 }

@@ -101,12 +101,14 @@ public class MessageListFragment extends Fragment implements MessageListFragment
             userDetailsUpdateBroadcastReceiver = new UserDetailsUpdateBroadcastReceiver(this);
         }
 
-        // This receiver and the user-details receiver are registered on every onCreateView, as
-        // every onDestroyView unregisters them, so a recreated view still gets their broadcasts.
+        // This receiver, the user-details receiver and the presenter's dialog callback are
+        // registered on every onCreateView, as every onDestroyView unregisters them, so a
+        // recreated view still gets their broadcasts and dialog changes.
         LocalBroadcastManager.getInstance(getViewContext()).registerReceiver(messageDialogUpdatedBroadcastReceiver,
                 new IntentFilter("message_dialog_update_broadcast"));
 
         userDetailsUpdateBroadcastReceiver.registerReceiver(getViewContext());
+        presenter.attachScreen();
 
         return fragmentView;
     }
@@ -296,6 +298,7 @@ public class MessageListFragment extends Fragment implements MessageListFragment
     public void onDestroyView() {
         userDetailsUpdateBroadcastReceiver.unregisterReciever(getViewContext());
         LocalBroadcastManager.getInstance(getViewContext()).unregisterReceiver(messageDialogUpdatedBroadcastReceiver);
+        presenter.detachScreen();
 
 
         super.onDestroyView();

@@ -130,7 +130,9 @@ public class MessageListPresenter implements MessageListAdapterListener,
         // refresh() and the call below both start loadDialogsFromQb(false, true), so every init
         // sends two dialog requests.
         this.refresh();
-        // Listeners and this callback are added on every init, and this class never removes them.
+        // Listeners and this callback are added on every init. The chat listeners are the app's
+        // shared ones, which each manager keeps once; the callback holds this presenter, so the
+        // screen takes it back out in detachScreen and puts it back in attachScreen.
         registerQbChatListeners();
 
         view.showMessageListRecyclerView(true);
@@ -150,6 +152,16 @@ public class MessageListPresenter implements MessageListAdapterListener,
             QBChatService.getInstance().getSystemMessagesManager().addSystemMessageListener(systemMessagesListener);
         }
         qbDialogsManager.addManagingDialogsCallbackListener(this);
+    }
+
+    /** The screen's view is made (again): dialog changes reach this presenter. */
+    public void attachScreen() {
+        qbDialogsManager.addManagingDialogsCallbackListener(this);
+    }
+
+    /** The screen's view is gone: dialog changes no longer reach this presenter. */
+    public void detachScreen() {
+        qbDialogsManager.removeManagingDialogsCallbackListener(this);
     }
 
     /**
